@@ -1,0 +1,4 @@
+package me.jessyan.mvparms.arms.app;
+
+public interface EventBusTags {
+}

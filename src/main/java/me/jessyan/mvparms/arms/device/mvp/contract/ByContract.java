@@ -1,0 +1,29 @@
+package me.jessyan.mvparms.arms.device.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import me.jessyan.mvparms.arms.fault.mvp.model.entity.DeviceDetail;
+import me.jessyan.mvparms.arms.maintenance.mvp.model.entity.WBJH;
+import me.jessyan.mvparms.arms.mvp.model.entity.BaseResponse;
+
+public interface ByContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示打开网页等方法
+    interface View extends IView {
+        DeviceDetail getDeviceBean();
+        void closeRefresh();
+
+        void closeMore();
+
+        void success(List<WBJH.ListBean> list, boolean loadmore);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<WBJH>> getBys(String uuid, int limit, int offset);
+    }
+}

@@ -1,0 +1,30 @@
+package me.jessyan.mvparms.arms.fault.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import me.jessyan.mvparms.arms.fault.mvp.model.entity.Fault;
+import me.jessyan.mvparms.arms.mvp.model.entity.BaseResponse;
+
+public interface FaultContract {
+
+    interface View extends IView{
+
+        void success(List<Fault.ListBean> beans, boolean isHasMore);
+
+        void closeRefresh();
+
+        void closeMore();
+
+    }
+
+    interface Model extends IModel{
+        Observable<BaseResponse<Fault>> getAllList(int page, int rows, String content, String order, int command);
+
+    }
+
+}

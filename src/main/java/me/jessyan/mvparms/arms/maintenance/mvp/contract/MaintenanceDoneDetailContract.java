@@ -1,0 +1,25 @@
+package me.jessyan.mvparms.arms.maintenance.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import me.jessyan.mvparms.arms.maintenance.mvp.model.entity.WBJH;
+import me.jessyan.mvparms.arms.mvp.model.entity.BaseResponse;
+
+public interface MaintenanceDoneDetailContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void success(List<WBJH.ListBean> data,boolean loadmore);
+        void closeRefresh();
+        void closeMore();
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<WBJH>> getWBJH(String status, String startTime, String endTime, String keyword, int page, int limit);
+    }
+}

@@ -1,0 +1,21 @@
+package me.jessyan.mvparms.arms.maintenance.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import me.jessyan.mvparms.arms.maintenance.mvp.model.entity.WBJH;
+import me.jessyan.mvparms.arms.mvp.model.entity.BaseResponse;
+
+public interface WBJHDetailContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        int getWbid();
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<WBJH.ListBean>> excute(int wbid);
+    }
+}

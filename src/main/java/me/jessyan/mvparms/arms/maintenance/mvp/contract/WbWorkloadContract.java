@@ -1,0 +1,31 @@
+package me.jessyan.mvparms.arms.maintenance.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import me.jessyan.mvparms.arms.fault.mvp.model.entity.Workload;
+import me.jessyan.mvparms.arms.fault.mvp.model.entity.WorkloadUser;
+import me.jessyan.mvparms.arms.mvp.model.entity.BaseResponse;
+
+import okhttp3.RequestBody;
+
+public interface WbWorkloadContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void showWorkloadUser(List<WorkloadUser> data);
+        void success(List<Workload> data);
+        String getOrderNumber();
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<String>> addUser(RequestBody body);
+        Observable<BaseResponse<String>> delUser(RequestBody body);
+        Observable<BaseResponse<List<Workload>>> getWorkload(String orderNumber);
+        Observable<BaseResponse<List<WorkloadUser>>> getUserList();
+    }
+}

@@ -1,0 +1,68 @@
+package me.jessyan.mvparms.arms.maintenance.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.mvparms.arms.fault.mvp.model.api.service.FaultService;
+import me.jessyan.mvparms.arms.fault.mvp.model.entity.DealWith;
+import me.jessyan.mvparms.arms.fault.mvp.model.entity.Failurecause;
+import me.jessyan.mvparms.arms.fault.mvp.model.entity.Teamgroup;
+import me.jessyan.mvparms.arms.maintenance.mvp.contract.DoneDealWithContract;
+import me.jessyan.mvparms.arms.mvp.model.entity.BaseResponse;
+
+import okhttp3.RequestBody;
+
+@FragmentScope
+public class DoneDealWithModel extends BaseModel implements DoneDealWithContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public DoneDealWithModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<DealWith>>> getCondition(RequestBody requestBody) {
+        return mRepositoryManager.obtainRetrofitService(FaultService.class)
+                .getCondition(requestBody);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<Teamgroup>>> getTeamgroup() {
+        return mRepositoryManager.obtainRetrofitService(FaultService.class)
+                .getTeamgroup();
+    }
+
+    @Override
+    public Observable<BaseResponse<List<Failurecause>>> getFailurecause() {
+        return mRepositoryManager.obtainRetrofitService(FaultService.class)
+                .getFailurecause();
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> saveCondition(RequestBody requestBody) {
+        return mRepositoryManager.obtainRetrofitService(FaultService.class)
+                .saveCondition(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+}

@@ -1,0 +1,33 @@
+package me.jessyan.mvparms.arms.maintenance.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+import me.jessyan.mvparms.arms.maintenance.mvp.contract.MaintenanceDetailContract;
+
+@FragmentScope
+public class MaintenanceDetailModel extends BaseModel implements MaintenanceDetailContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public MaintenanceDetailModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+}

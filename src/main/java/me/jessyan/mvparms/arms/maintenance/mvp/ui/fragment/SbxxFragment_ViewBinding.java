@@ -1,0 +1,63 @@
+package me.jessyan.mvparms.arms.maintenance.mvp.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import me.jessyan.mvparms.arms.R;
+
+public class SbxxFragment_ViewBinding implements Unbinder {
+  private SbxxFragment target;
+
+  private View view7f0800d8;
+
+  @UiThread
+  public SbxxFragment_ViewBinding(final SbxxFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.tv_device_code = Utils.findRequiredViewAsType(source, R.id.tv_device_code, "field 'tv_device_code'", TextView.class);
+    target.tv_fault_code = Utils.findRequiredViewAsType(source, R.id.tv_fault_code, "field 'tv_fault_code'", TextView.class);
+    target.tv_device_name = Utils.findRequiredViewAsType(source, R.id.tv_device_name, "field 'tv_device_name'", TextView.class);
+    target.tv_device_model = Utils.findRequiredViewAsType(source, R.id.tv_device_model, "field 'tv_device_model'", TextView.class);
+    target.tv_device_type = Utils.findRequiredViewAsType(source, R.id.tv_device_type, "field 'tv_device_type'", TextView.class);
+    target.tv_device_location = Utils.findRequiredViewAsType(source, R.id.tv_device_location, "field 'tv_device_location'", TextView.class);
+    target.tv_priority = Utils.findRequiredViewAsType(source, R.id.tv_priority, "field 'tv_priority'", TextView.class);
+    target.tv_fault_person = Utils.findRequiredViewAsType(source, R.id.tv_fault_person, "field 'tv_fault_person'", TextView.class);
+    target.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_navi, "method 'OnClick'");
+    view7f0800d8 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.OnClick(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SbxxFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_device_code = null;
+    target.tv_fault_code = null;
+    target.tv_device_name = null;
+    target.tv_device_model = null;
+    target.tv_device_type = null;
+    target.tv_device_location = null;
+    target.tv_priority = null;
+    target.tv_fault_person = null;
+    target.tv_phone = null;
+
+    view7f0800d8.setOnClickListener(null);
+    view7f0800d8 = null;
+  }
+}
