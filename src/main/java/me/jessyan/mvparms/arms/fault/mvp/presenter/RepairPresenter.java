@@ -434,7 +434,7 @@ public class RepairPresenter extends BasePresenter<RepairContract.Model, RepairC
                 ReviewUser reviewUser = mRootView.getReviewUser();
                 if (reviewUser != null) {
                     reqBody.setReviewUserId(reviewUser.getId());
-                    reqBody.setReviewUser(reviewUser.getUsername());
+                    reqBody.setReviewUser(reviewUser.getName());
                 }
                 RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(reqBody));
                 mModel.saveFaultForApp(requestBody)

@@ -19,6 +19,6 @@ public interface DeviceContract {
         void closeMore();
     }
     interface Model extends IModel {
-        Observable<BaseResponse<DeviceBean>> getDevices(String userId, String type, String DeviceName, int pageNumber, int itemCount);
+        Observable<BaseResponse<DeviceBean>> getDevices(String projectName, String deviceName, String status, int pageNumber, int itemCount);
     }
 }

@@ -17,9 +17,9 @@ public interface ModifyPwdContract {
         String getConfirmPwd();
         Activity getActivity();
         void changed();
-        User getUser();
+        User getLoginUser();
     }
     interface Model extends IModel {
-        Observable<BaseResponse> modifyPwd(String oldWord, String newWord, String conNewPwd);
+        Observable<BaseResponse> modifyPwd(String userId, String oldPwd, String newPwd);
     }
 }

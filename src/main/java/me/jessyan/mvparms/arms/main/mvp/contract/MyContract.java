@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 public interface MyContract {
     interface View extends IView {
         int getAppVersion();
-        void showUpdateDialog(String versionNmae, String content, String downurl, String date);
+        void showUpdateDialog(String fileName, String newVersion, String content, String url);
     }
     interface Model extends IModel {
         Observable<BaseResponse<List<Updata>>> checkVersion(RequestBody body);

@@ -35,11 +35,11 @@ public class XJJHDetailPresenter extends BasePresenter<XJJHDetailContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public XJJHDetailPresenter(XJJHDetailContract.Model model, XJJHDetailContract.View rootView) {

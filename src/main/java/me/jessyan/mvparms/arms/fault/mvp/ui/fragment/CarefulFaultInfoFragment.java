@@ -66,9 +66,9 @@ public class CarefulFaultInfoFragment extends BaseFragment<CarefulFaultInfoPrese
         tv_device_img.setText(fault.getFailureImg());
         tv_device_name.setText(fault.getDeviceName());
         tv_device_voice.setText(fault.getVoice());
-        tv_priority.setText(fault.getFailureLevel());
-        tv_level.setText(fault.getFailureType());
-        tv_type.setText(fault.getFaultType());
+        tv_priority.setText(fault.getUrgencyDegree());
+        tv_level.setText(fault.getFailureLevel());
+        tv_type.setText(fault.getFailureType());
         tv_fault_des.setText(fault.getFailureDesc());
     }
 

@@ -25,6 +25,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -331,7 +332,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
      */
     @Override
     public int getAppVersion() {
-        return 0;
+        return AppUtils.getAppVersionCode();
     }
 
     /**
@@ -340,7 +341,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
      * @return
      */
     private String getAppVersionName() {
-        return "123";
+        return AppUtils.getAppVersionName();
     }
 
 

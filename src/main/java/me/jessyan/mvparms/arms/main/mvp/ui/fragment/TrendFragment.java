@@ -113,7 +113,7 @@ public class TrendFragment extends BaseFragment<TrendPresenter> implements Trend
 
     @Override
     public void success(List<NewsType> listBeans, boolean isLoadTop) {
-        String[] titles = null;
+        String[] titles = new String[0];
         if (listBeans != null && listBeans.size() > 0) {
             titles = new String[listBeans.size()];
             mFagments.clear();
@@ -122,7 +122,7 @@ public class TrendFragment extends BaseFragment<TrendPresenter> implements Trend
                 mFagments.add(NewsFragment.newInstance(listBeans.get(i)));
             }
         }
-        fragmentViewpagerAdapter = new FragmentViewpagerAdapter(getActivity().getSupportFragmentManager(), mFagments, titles);
+        fragmentViewpagerAdapter = new FragmentViewpagerAdapter(getChildFragmentManager(), mFagments, titles);
         viewPager.setAdapter(fragmentViewpagerAdapter);
         stl.setViewPager(viewPager);
         //不超过四个则设置平分

@@ -73,6 +73,7 @@ public class DetailActivity extends BaseActivity<DetailPresenter> implements Det
 
         Bundle bundle = new Bundle();
         bundle.putParcelable("wbBean", wbBean);
+        bundle.putInt("position", getIntent().getIntExtra("position", -1));
         WbDeviceFragment wbDeviceFragment = WbDeviceFragment.newInstance();
         wbDeviceFragment.setArguments(bundle);
         mFagments.add(wbDeviceFragment);

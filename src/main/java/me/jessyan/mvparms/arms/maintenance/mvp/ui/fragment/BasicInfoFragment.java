@@ -87,6 +87,11 @@ public class BasicInfoFragment extends BaseFragment<BasicInfoPresenter> implemen
     }
 
     @Override
+    public void setData(@Nullable Object data) {
+
+    }
+
+    @Override
     public void showLoading() {
 
     }

@@ -1,0 +1,28 @@
+package me.jessyan.mvparms.arms.main.mvp.model.entity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * 配置项: paramValue 为图片 JSON 数组, 如 [{"img":"http://..."}]
+ */
+public class BannerBean {
+    private String paramKey;
+    private String paramValue;
+
+    public String getParamKey() {
+        return paramKey;
+    }
+
+    public String getParamValue() {
+        return paramValue;
+    }
+
+    public JSONArray getParamValueJSONArray() {
+        try {
+            return paramValue == null ? null : new JSONArray(paramValue);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package me.jessyan.mvparms.arms.main.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.widget.RadioGroup;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+
+import me.jessyan.mvparms.arms.R;
+import me.jessyan.mvparms.arms.main.di.component.DaggerMainComponent;
+import me.jessyan.mvparms.arms.main.mvp.contract.MainContract;
+import me.jessyan.mvparms.arms.main.mvp.presenter.MainPresenter;
+import me.jessyan.mvparms.arms.main.mvp.ui.factory.FragmentFactory;
+
+/**
+ * 主界面: 底部四个标签切换首页、设备、动态、我的
+ */
+public class MainActivity extends BaseActivity<MainPresenter> implements MainContract.View, RadioGroup.OnCheckedChangeListener {
+    @BindView(R.id.rg_tab)
+    RadioGroup rg_tab;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerMainComponent //如找不到该类,请编译一下项目
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        Fragment current = null;
+        if (savedInstanceState != null) {
+            //从FragmentManager中恢复各个fragment
+            FragmentFactory.restore(getSupportFragmentManager());
+            current = FragmentFactory.getCurrentFragment();
+            FragmentFactory.clearFragment();
+        }
+        FragmentFactory.switchFragment(getSupportFragmentManager(), R.id.fl_container,
+                current != null ? current : FragmentFactory.getFragment(FragmentFactory.Type.MAIN));
+        rg_tab.setOnCheckedChangeListener(this);
+        mPresenter.registrationID();
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        FragmentFactory.Type type = FragmentFactory.Type.MAIN;
+        if (checkedId == R.id.rb_device) {
+            type = FragmentFactory.Type.DEVICE;
+        } else if (checkedId == R.id.rb_trend) {
+            type = FragmentFactory.Type.TREND;
+        } else if (checkedId == R.id.rb_my) {
+            type = FragmentFactory.Type.MY;
+        }
+        FragmentFactory.switchFragment(getSupportFragmentManager(), R.id.fl_container, FragmentFactory.getFragment(type));
+    }
+
+    @Override
+    public int getAppVersion() {
+        return AppUtils.getAppVersionCode();
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        ToastUtils.showShort(message);
+    }
+
+    @Override
+    protected void onDestroy() {
+        FragmentFactory.clearFragment();
+        super.onDestroy();
+    }
+}
