@@ -195,6 +195,7 @@ public class DeviceFragment extends BaseFragment<DevicePresenter> implements Dev
             if(list!=null && list.size()>0){
                 deviceRecyclerViewAdapter.setNewData(list);
             }else {
+                deviceRecyclerViewAdapter.setNewData(null);
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.empty,null,false);
                 deviceRecyclerViewAdapter.setEmptyView(view);
             }
