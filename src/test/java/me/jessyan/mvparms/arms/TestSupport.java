@@ -3,11 +3,18 @@ package me.jessyan.mvparms.arms;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -63,6 +70,70 @@ public final class TestSupport {
             }
         }
         return false;
+    }
+
+    /** Signs a seeded user in as the login screen does: SPUtils "userInfo" = {"user":{...}}, "userStatus" = true. */
+    public static void signIn(String userid, String username, String name) {
+        SPUtils.getInstance().put("userInfo", "{\"user\":{\"userid\":\"" + userid + "\",\"username\":\""
+                + username + "\",\"name\":\"" + name + "\"}}");
+        SPUtils.getInstance().put("userStatus", true);
+    }
+
+    /** The activity the app started last (older records of started activities are dropped). */
+    public static Intent lastStarted() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent last = app.getNextStartedActivity();
+        while (app.getNextStartedActivity() != null) {
+            continue;
+        }
+        return last;
+    }
+
+    /** Taps the shown text as a finger would: clicks the nearest view around it that listens for clicks. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            fail("nothing to tap shows " + text);
+        }
+        click(view);
+    }
+
+    /**
+     * Clicks a view and lets the main looper run, as the frames between two taps of a user do. ButterKnife's click
+     * listeners ignore every click until a runnable posted by the previous one has run; a test that ended before
+     * that runnable ran leaves the guard shut, so it is opened first (a new tap comes long after any earlier one).
+     */
+    public static void click(View view) {
+        try {
+            Field open = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            open.setAccessible(true);
+            open.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> texts) {

@@ -143,6 +143,7 @@ public class FaultActivity extends BaseActivity<FaultPresenter> implements Fault
                 faultRecyclerViewAdapter.setNewData(listBeanList);
 
             } else {
+                faultRecyclerViewAdapter.setNewData(listBeanList); // 刷新无数据时清掉旧行, 空视图才显示
                 View view = LayoutInflater.from(this).inflate(R.layout.empty, null, false);
                 faultRecyclerViewAdapter.setEmptyView(view);
 

@@ -159,6 +159,7 @@ public class GetDeviceActivity extends BaseActivity<GetDevicePresenter> implemen
             if (data != null && data.size() > 0) {
                 deviceRecyclerViewAdapter.setNewData(data);
             } else {
+                deviceRecyclerViewAdapter.setNewData(data); // 刷新无数据时清掉旧行, 空视图才显示
                 View emptyView = LayoutInflater.from(this).inflate(R.layout.empty, null, false);
                 deviceRecyclerViewAdapter.setEmptyView(emptyView);
             }

@@ -18,6 +18,7 @@ import me.jessyan.mvparms.arms.main.di.component.DaggerMainComponent;
 import me.jessyan.mvparms.arms.main.mvp.contract.MainContract;
 import me.jessyan.mvparms.arms.main.mvp.presenter.MainPresenter;
 import me.jessyan.mvparms.arms.main.mvp.ui.factory.FragmentFactory;
+import me.jessyan.mvparms.arms.main.mvp.ui.fragment.MainFragment;
 
 /**
  * 主界面: 底部四个标签切换首页、设备、动态、我的
@@ -44,6 +45,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         Fragment current = null;
+        // 新建的 MainActivity 不沿用上一个(已销毁的) MainActivity 的各页 fragment: 只取本 FragmentManager 中有的
+        FragmentFactory.restore(getSupportFragmentManager());
         if (savedInstanceState != null) {
             //从FragmentManager中恢复各个fragment
             FragmentFactory.restore(getSupportFragmentManager());
@@ -67,6 +70,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             type = FragmentFactory.Type.MY;
         }
         FragmentFactory.switchFragment(getSupportFragmentManager(), R.id.fl_container, FragmentFactory.getFragment(type));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        //登录等页面返回后,按当前登录用户刷新首页菜单角标
+        ((MainFragment) FragmentFactory.getFragment(FragmentFactory.Type.MAIN)).reset();
     }
 
     @Override
