@@ -79,6 +79,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aRecreatedScreenKeepsTheTabItShowed() {
+        MainActivity activity = launch();
+        activity.findViewById(R.id.rb_device).performClick();
+        waitUntil("the device list", () -> shows(activity.findViewById(R.id.fl_container), "1号燃气锅炉"));
+        MainActivity recreated = controller.recreate().get();
+        View screen = recreated.findViewById(R.id.fl_container);
+        waitUntil("the device list again", () -> shows(screen, "1号燃气锅炉"));
+        assertFalse("the home tab stays hidden", shows(screen, "故障报修"));
+    }
+
+    @Test
     public void theTrendTabShowsTheNewsCategoriesAndTheFirstOnesNews() {
         MainActivity activity = launch();
         activity.findViewById(R.id.rb_trend).performClick();

@@ -44,15 +44,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        Fragment current = null;
-        // 新建的 MainActivity 不沿用上一个(已销毁的) MainActivity 的各页 fragment: 只取本 FragmentManager 中有的
+        //从FragmentManager中恢复各个fragment; 新建时其中没有, 也就不沿用已销毁的 MainActivity 的 fragment
         FragmentFactory.restore(getSupportFragmentManager());
-        if (savedInstanceState != null) {
-            //从FragmentManager中恢复各个fragment
-            FragmentFactory.restore(getSupportFragmentManager());
-            current = FragmentFactory.getCurrentFragment();
-            FragmentFactory.clearFragment();
-        }
+        Fragment current = savedInstanceState != null ? FragmentFactory.getCurrentFragment() : null;
+        FragmentFactory.clearFragment();
         FragmentFactory.switchFragment(getSupportFragmentManager(), R.id.fl_container,
                 current != null ? current : FragmentFactory.getFragment(FragmentFactory.Type.MAIN));
         rg_tab.setOnCheckedChangeListener(this);
