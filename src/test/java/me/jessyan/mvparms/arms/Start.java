@@ -1,6 +1,9 @@
 package me.jessyan.mvparms.arms;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
+
+import com.youth.banner.Banner;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,8 +38,11 @@ public class Start {
     @Test
     public void start() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.waitUntil("the server's data", () -> TestSupport.shows(activity.getWindow().getDecorView(), "报修"));
+        // the banner starts with the three local pictures and shows the server's configured ones once they arrive
+        ViewPager banner = (ViewPager) ((Banner) activity.findViewById(R.id.banner)).getChildAt(0);
+        TestSupport.waitUntil("the server's banner", () -> banner.getAdapter() != null && banner.getAdapter().getCount() != 3);
         System.out.println("=== " + activity.getTitle() + " (stand-in server " + server.url() + ") ===");
+        System.out.println("[轮播图: 服务器配置的 " + banner.getAdapter().getCount() + " 张图片]");
         for (String text : TestSupport.texts(activity.getWindow().getDecorView())) {
             System.out.println(text);
         }
