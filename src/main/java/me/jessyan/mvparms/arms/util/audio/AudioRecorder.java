@@ -81,10 +81,6 @@ public class AudioRecorder {
         return status;
     }
 
-    public String getFilePath() {
-        return filePath;
-    }
-
     public void startRecord() {
         if (status != Status.STATUS_READY || audioRecord == null) {
             throw new IllegalStateException("录音尚未初始化,请先调用 createDefaultAudio");

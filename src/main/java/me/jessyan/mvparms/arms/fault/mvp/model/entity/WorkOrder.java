@@ -6,38 +6,13 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * 维修工单分页列表: {list,total,pageNum,pageSize,pages,hasNextPage}
+ * 维修工单分页列表
  */
 public class WorkOrder {
     private List<ListBean> list;
-    private int total;
-    private int pageNum;
-    private int pageSize;
-    private int pages;
-    private boolean hasNextPage;
 
     public List<ListBean> getList() {
         return list;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public int getPageNum() {
-        return pageNum;
-    }
-
-    public int getPageSize() {
-        return pageSize;
-    }
-
-    public int getPages() {
-        return pages;
-    }
-
-    public boolean isHasNextPage() {
-        return hasNextPage;
     }
 
     /**
@@ -187,8 +162,5 @@ public class WorkOrder {
             return status;
         }
 
-        public int getEvaluateStatus() {
-            return evaluateStatus;
-        }
     }
 }

@@ -13,10 +13,6 @@ public class User implements Serializable {
         return user;
     }
 
-    public void setUser(UserBean user) {
-        this.user = user;
-    }
-
     public static class UserBean implements Serializable {
         private String userid;
         private String username;
@@ -26,16 +22,8 @@ public class User implements Serializable {
             return userid;
         }
 
-        public void setUserid(String userid) {
-            this.userid = userid;
-        }
-
         public String getUsername() {
             return username;
-        }
-
-        public void setUsername(String username) {
-            this.username = username;
         }
 
         public String getName() {

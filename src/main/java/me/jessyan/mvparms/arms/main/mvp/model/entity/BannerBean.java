@@ -10,14 +10,6 @@ public class BannerBean {
     private String paramKey;
     private String paramValue;
 
-    public String getParamKey() {
-        return paramKey;
-    }
-
-    public String getParamValue() {
-        return paramValue;
-    }
-
     public JSONArray getParamValueJSONArray() {
         try {
             return paramValue == null ? null : new JSONArray(paramValue);

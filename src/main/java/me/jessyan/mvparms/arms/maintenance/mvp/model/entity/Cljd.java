@@ -7,19 +7,9 @@ import java.util.List;
  */
 public class Cljd {
     private List<ListBean> list;
-    private int total;
-    private boolean hasNextPage;
 
     public List<ListBean> getList() {
         return list;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public boolean isHasNextPage() {
-        return hasNextPage;
     }
 
     /**

@@ -10,22 +10,9 @@ import java.util.List;
  */
 public class WBJH {
     private List<ListBean> list;
-    private int total;
-    private int pageNum;
-    private int pageSize;
-    private int pages;
-    private boolean hasNextPage;
 
     public List<ListBean> getList() {
         return list;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public boolean isHasNextPage() {
-        return hasNextPage;
     }
 
     /**
@@ -57,10 +44,6 @@ public class WBJH {
 
         public String getOddNumber() {
             return oddNumber;
-        }
-
-        public String getPlanId() {
-            return planId;
         }
 
         public String getDeviceId() {

@@ -10,22 +10,9 @@ import java.util.List;
  */
 public class WBJHList {
     private List<ListBean> list;
-    private int total;
-    private int pageNum;
-    private int pageSize;
-    private int pages;
-    private boolean hasNextPage;
 
     public List<ListBean> getList() {
         return list;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public boolean isHasNextPage() {
-        return hasNextPage;
     }
 
     /**

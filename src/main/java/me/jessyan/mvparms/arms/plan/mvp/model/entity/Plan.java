@@ -10,34 +10,9 @@ import java.util.List;
  */
 public class Plan {
     private List<ListBean> list;
-    private int total;
-    private int pageNum;
-    private int pageSize;
-    private int pages;
-    private boolean hasNextPage;
 
     public List<ListBean> getList() {
         return list;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public int getPageNum() {
-        return pageNum;
-    }
-
-    public int getPageSize() {
-        return pageSize;
-    }
-
-    public int getPages() {
-        return pages;
-    }
-
-    public boolean isHasNextPage() {
-        return hasNextPage;
     }
 
     /**
