@@ -4,7 +4,6 @@
 // first, paged by limit/offset; and the edit of a device's own fields in table "devices" (seed-main.json).
 package standin.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -24,10 +23,10 @@ public class DeviceRoutes implements StandInServer.Routes {
         Store store = s.store;
 
         // JlService.getMaintenances: ?uuid=<device id>&limit=&offset= the device's repair work orders
-        s.post("/bddevice/getMaintenances", call -> history(store, REPAIR_ORDERS, call));
+        s.post("/bddevice/getMaintenances", call -> history(s, REPAIR_ORDERS, call));
 
         // JlService.getWbjlLists: ?uuid=<device id>&limit=&offset= the device's upkeep work orders
-        s.post("/bddevice/getWbjlLists", call -> history(store, UPKEEP_ORDERS, call));
+        s.post("/bddevice/getWbjlLists", call -> history(s, UPKEEP_ORDERS, call));
 
         // DeviceEditService.updateDevice: body {"id", edited fields...} → the saved device
         s.post("/bddevice/updateForApp", call -> {
@@ -73,27 +72,14 @@ public class DeviceRoutes implements StandInServer.Routes {
     }
 
     /** A device's work orders in a table (matched on deviceId), newest first, one page by limit and offset. */
-    static JsonObject history(Store store, String table, Call call) {
+    static JsonObject history(StandInServer server, String table, Call call) {
         String uuid = call.param("uuid");
         if (uuid == null) {
             throw new StandInServer.ApiError("缺少设备");
         }
-        List<JsonObject> rows = store.where(table, r -> uuid.equals(Store.text(r, "deviceId")));
+        List<JsonObject> rows = server.store.where(table, r -> uuid.equals(Store.text(r, "deviceId")));
         rows.sort(Comparator.comparing((JsonObject r) -> String.valueOf(Store.text(r, "createTime"))).reversed());
-        int limit = Math.max(1, call.intParam("limit", 10));
-        int offset = Math.max(0, call.intParam("offset", 0));
-        JsonArray list = new JsonArray();
-        for (int i = offset; i < Math.min(rows.size(), offset + limit); i++) {
-            list.add(rows.get(i).deepCopy());
-        }
-        JsonObject page = new JsonObject();
-        page.add("list", list);
-        page.addProperty("total", rows.size());
-        page.addProperty("pageNum", offset / limit + 1);
-        page.addProperty("pageSize", limit);
-        page.addProperty("pages", (rows.size() + limit - 1) / limit);
-        page.addProperty("hasNextPage", offset + limit < rows.size());
-        return page;
+        return server.slice(rows, Math.max(0, call.intParam("offset", 0)), Math.max(1, call.intParam("limit", 10)));
     }
 
     static boolean blank(String value) {

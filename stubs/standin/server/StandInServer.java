@@ -99,20 +99,23 @@ public class StandInServer {
 
     /** One page of rows, by the pageNum and pageSize of the call (1 and 10 when absent). */
     public JsonObject page(List<JsonObject> rows, Call call) {
-        int pageNum = Math.max(1, call.intParam("pageNum", 1));
         int pageSize = Math.max(1, call.intParam("pageSize", 10));
+        return slice(rows, (Math.max(1, call.intParam("pageNum", 1)) - 1) * pageSize, pageSize);
+    }
+
+    /** The rows from offset, at most limit of them, with the paging fields of a page. */
+    public JsonObject slice(List<JsonObject> rows, int offset, int limit) {
         JsonArray list = new JsonArray();
-        for (int i = (pageNum - 1) * pageSize; i < Math.min(rows.size(), pageNum * pageSize); i++) {
+        for (int i = offset; i < Math.min(rows.size(), offset + limit); i++) {
             list.add(rows.get(i));
         }
-        int pages = (rows.size() + pageSize - 1) / pageSize;
         JsonObject page = new JsonObject();
         page.add("list", list);
         page.addProperty("total", rows.size());
-        page.addProperty("pageNum", pageNum);
-        page.addProperty("pageSize", pageSize);
-        page.addProperty("pages", pages);
-        page.addProperty("hasNextPage", pageNum < pages);
+        page.addProperty("pageNum", offset / limit + 1);
+        page.addProperty("pageSize", limit);
+        page.addProperty("pages", (rows.size() + limit - 1) / limit);
+        page.addProperty("hasNextPage", offset + limit < rows.size());
         return page;
     }
 
