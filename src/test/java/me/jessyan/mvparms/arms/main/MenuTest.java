@@ -127,7 +127,7 @@ public class MenuTest {
         MainActivity activity = launchMain();
         assertEquals("", badge(activity, "审核"));
         signIn("1", "admin", "管理员"); // as the login screen stores it, then the user comes back
-        main.pause().resume();
+        main.pause().stop().restart().start().resume();
         waitUntil("the admin's badges", () -> "2".equals(badge(activity, "审核")));
         StringBuilder shown = new StringBuilder();
         for (String name : ITEMS) {

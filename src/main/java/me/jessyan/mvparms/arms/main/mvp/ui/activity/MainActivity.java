@@ -68,9 +68,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        //登录等页面返回后,按当前登录用户刷新首页菜单角标
+    protected void onRestart() {
+        super.onRestart();
+        //登录等页面返回后,按当前登录用户刷新首页菜单角标 (首次显示时 MainFragment 自己取)
         ((MainFragment) FragmentFactory.getFragment(FragmentFactory.Type.MAIN)).reset();
     }
 
