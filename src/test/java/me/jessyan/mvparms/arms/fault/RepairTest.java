@@ -157,7 +157,7 @@ public class RepairTest {
         if (view == null) {
             fail("nothing to tap reads " + text);
         }
-        view.performClick();
+        TestSupport.click(view);
     }
 
     /** The popup window shown last (null when none shows). */
@@ -320,7 +320,7 @@ public class RepairTest {
     }
 
     @Test
-    public void withADeviceEachMissingPartIsRefusedThenTheFaultIsStoredAndListed() {
+    public void withADeviceEachMissingPartIsRefusedThenTheFaultIsStoredAndListed() throws Exception {
         Activity repair = fromMenu("报修");
         View submit = repair.findViewById(R.id.btn_submit);
         submit.performClick();
@@ -342,14 +342,26 @@ public class RepairTest {
         repair.findViewById(R.id.tv_person).performClick();
         pick("张三");
         type(repair, R.id.et_desc, "循环泵轴承异响");
+        addPhotos(repair, repair.findViewById(R.id.tv_imgs), "a.jpg", "b.jpg");
         submit.performClick();
         toast("操作成功");
         assertTrue(repair.isFinishing());
         JsonObject stored = fault("failureDesc", "循环泵轴承异响");
         assertEquals("0", Store.text(stored, "reviewStatus"));
         assertEquals("2", Store.text(stored, "reviewUserId"));
+        Activity detail = detailFromFullList(Store.text(stored, "oddNumber"));
+        click(detail.findViewById(R.id.vp), "点击查看");
+        assertEquals(2, lastStarted().getStringArrayListExtra("img").size());
+    }
+
+    /** 全部工单 (opened after a report) → the fault's row → 工单详情, whose first tab is 设备信息. */
+    static Activity detailFromFullList(String oddNumber) {
         FaultActivity all = open(lastStarted());
-        waitUntil("the fault in the full list", () -> TestSupport.shows(all.findViewById(R.id.rv), "报修单号：" + Store.text(stored, "oddNumber")));
+        waitUntil("the fault in the full list", () -> TestSupport.shows(all.findViewById(R.id.rv), "报修单号：" + oddNumber));
+        click(all.findViewById(R.id.rv), "报修单号：" + oddNumber);
+        Activity detail = open(lastStarted());
+        waitUntil("the device tab", () -> TestSupport.shows(detail.findViewById(R.id.vp), oddNumber));
+        return detail;
     }
 
     @Test
@@ -371,6 +383,35 @@ public class RepairTest {
         JsonObject stored = fault("deviceName", "二层排气阀");
         assertEquals("幸福里换热站", Store.text(stored, "projectName"));
         assertEquals("张三", Store.text(stored, "reviewUser"));
-        assertEquals(FaultActivity.class.getName(), lastStarted().getComponent().getClassName());
+        Activity detail = detailFromFullList(Store.text(stored, "oddNumber"));
+        assertTrue(TestSupport.shows(detail.findViewById(R.id.vp), "无保养图片"));
+    }
+
+    @Test
+    public void theUrgencyPickedIsSentAndShownOnTheReview() {
+        String[][] reports = {{"特急", "BS-0005", "5号补水泵"}, {"一般", "BS-0006", "6号补水泵"}};
+        for (String[] report : reports) {
+            Activity repair = fromMenu("报修");
+            scan(repair, report[1]);
+            waitUntil("the scanned device", () -> report[2].equals(text(repair, R.id.tv_sel_device)));
+            type(repair, R.id.et_bxr, "王五");
+            type(repair, R.id.et_link_phone, "13800000001");
+            repair.findViewById(R.id.tv_person).performClick();
+            pick("张三");
+            repair.findViewById(R.id.tv_priority).performClick();
+            pick(report[0]);
+            repair.findViewById(R.id.btn_submit).performClick();
+            toast("操作成功");
+            assertEquals(report[0], Store.text(fault("deviceName", report[2]), "urgencyDegree"));
+        }
+        Activity review = fromMenu("审核");
+        RecyclerView waiting = review.findViewById(R.id.rv_careful);
+        for (String[] report : reports) {
+            waitUntil("the fault to review", () -> TestSupport.shows(waiting, report[2]));
+            click(waiting, report[2]);
+            Activity detail = open(next(review).intent);
+            click(detail.findViewById(R.id.stl), "故障信息");
+            assertEquals(report[0], text(detail, R.id.tv_priority));
+        }
     }
 }

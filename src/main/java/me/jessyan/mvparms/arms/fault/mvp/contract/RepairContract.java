@@ -60,6 +60,8 @@ public interface RepairContract {
 
         Failuretype getFailuretype();
 
+        Urgencydegree getUrgencydegree();
+
         Failurelevel getFailurelevel();
 
         Teamgroup getTeamgroup();

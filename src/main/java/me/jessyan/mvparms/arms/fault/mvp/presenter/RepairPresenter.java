@@ -303,6 +303,10 @@ public class RepairPresenter extends BasePresenter<RepairContract.Model, RepairC
                     String phone = mRootView.getPhone();
                     if (!TextUtils.isEmpty(phone)) {
                         reqBody.setPhone(phone);
+                        Urgencydegree urgencydegree = mRootView.getUrgencydegree();
+                        if (urgencydegree != null) {
+                            reqBody.setUrgencyDegree(urgencydegree.getUrgencyDegreeName());
+                        }
                         Failurelevel failurelevel = mRootView.getFailurelevel();
                         if (failurelevel != null) {
                             reqBody.setFailureLevel(failurelevel.getFailureLevelName());
@@ -409,6 +413,10 @@ public class RepairPresenter extends BasePresenter<RepairContract.Model, RepairC
                 if (!TextUtils.isEmpty(phone)) {
                     reqBody.setPhone(phone);
 
+                }
+                Urgencydegree urgencydegree = mRootView.getUrgencydegree();
+                if (urgencydegree != null) {
+                    reqBody.setUrgencyDegree(urgencydegree.getUrgencyDegreeName());
                 }
                 Failurelevel failurelevel = mRootView.getFailurelevel();
                 if (failurelevel != null) {

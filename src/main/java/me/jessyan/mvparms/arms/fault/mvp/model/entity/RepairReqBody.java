@@ -17,6 +17,7 @@ public class RepairReqBody {
     private String userName;
     private String address;
     private String phone;
+    private String urgencyDegree;
     private String failureLevel;
     private String failureType;
     private String failureDesc;
@@ -79,6 +80,10 @@ public class RepairReqBody {
 
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    public void setUrgencyDegree(String urgencyDegree) {
+        this.urgencyDegree = urgencyDegree;
     }
 
     public void setFailureLevel(String failureLevel) {

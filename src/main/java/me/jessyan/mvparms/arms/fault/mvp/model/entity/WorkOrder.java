@@ -150,6 +150,10 @@ public class WorkOrder {
             return failureImg;
         }
 
+        public void setFailureImg(String failureImg) {
+            this.failureImg = failureImg;
+        }
+
         public String getCreateTime() {
             return createTime;
         }

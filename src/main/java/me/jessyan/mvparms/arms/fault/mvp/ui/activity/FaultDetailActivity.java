@@ -69,6 +69,7 @@ public class FaultDetailActivity extends BaseActivity<FaultDetailPresenter> impl
         workOrder.setDeviceModel(fault.getDeviceModel());
         workOrder.setDeviceType(fault.getDeviceType());
         workOrder.setFd1(fault.getFd1());
+        workOrder.setFailureImg(fault.getFailureImg());
         workOrder.setMtNumber("");
         String[] strings = {"设备信息", "审核信息", "维修信息"};
         Bundle bundle = new Bundle();

@@ -660,6 +660,16 @@ public class RepairActivity extends BaseActivity<RepairPresenter> implements Rep
     }
 
     @Override
+    public Urgencydegree getUrgencydegree() {
+        if (tv_priority.getTag() != null) {
+            Popup popup = (Popup) tv_priority.getTag();
+            Urgencydegree urgencydegree = (Urgencydegree) popup.data;
+            return urgencydegree;
+        }
+        return null;
+    }
+
+    @Override
     public Failuretype getFailuretype() {
         if (tv_type.getTag() != null) {
             Popup popup = (Popup) tv_type.getTag();
