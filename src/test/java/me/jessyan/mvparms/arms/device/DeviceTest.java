@@ -190,8 +190,9 @@ public class DeviceTest {
     @Test
     public void editingSavesTheDeviceAndTheRecordShowsTheNewValues() {
         TestSupport.signIn("1", "admin", "管理员");
-        ActivityController<DeviceTrackActivity> trackScreen = open(DeviceTrackActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DeviceTrackActivity.class).putExtra("deviceId", "SB-0002"));
+        MainActivity main = deviceTab();
+        tap(main.findViewById(R.id.rv_device), "2号循环水泵");
+        ActivityController<DeviceTrackActivity> trackScreen = open(DeviceTrackActivity.class, lastStarted());
         DeviceTrackActivity track = trackScreen.get();
         waitUntil("the device", () -> shows(track.findViewById(android.R.id.content), "2号循环水泵"));
         click(track.findViewById(R.id.iv_edit));
@@ -211,6 +212,13 @@ public class DeviceTest {
         trackScreen.pause().stop().restart().resume();
         waitUntil("the new values", () -> shows(track.findViewById(android.R.id.content), "2号循环水泵(变频)")
                 && shows(track.findViewById(android.R.id.content), "阳光小区换热站东墙"));
+
+        trackScreen.pause().stop().destroy(); // back to the list, which still shows the old row, and open it again
+        opened.remove(trackScreen);
+        tap(main.findViewById(R.id.rv_device), "2号循环水泵");
+        DeviceTrackActivity again = open(DeviceTrackActivity.class, lastStarted()).get();
+        waitUntil("the new values again", () -> shows(again.findViewById(android.R.id.content), "2号循环水泵(变频)")
+                && shows(again.findViewById(android.R.id.content), "阳光小区换热站东墙"));
     }
 
     @Test

@@ -106,6 +106,14 @@ public class NewsTest {
         WebViewUtil page = web.get();
         assertEquals("公司召开2026年供暖季动员大会", ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(server.url() + "/files/news_1.html", shadowOf((WebView) page.findViewById(R.id.wv_webview)).getLastLoadedUrl());
+
+        List<JsonObject> all = server.store.table("news");
+        List<JsonObject> kept = new ArrayList<>(all);
+        all.removeIf(row -> "1".equals(row.get("newsType").getAsString())); // the company's news withdrawn
+        assertTrue(refresh.autoRefresh());
+        waitUntil("the empty state", () -> shows(rows, "暂无数据"));
+        all.clear();
+        all.addAll(kept);
     }
 
     @Test

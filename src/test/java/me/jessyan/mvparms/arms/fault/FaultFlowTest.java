@@ -240,6 +240,33 @@ public class FaultFlowTest {
     }
 
     @Test
+    public void reviewAndEvaluationListsDropTheirRowsWhenARefreshComesBackEmpty() {
+        String[][] screens = {{"审核", "faults", "oddNumber", "BX-WAITING", "分水器旁通阀"},
+                {"维修评价", "workOrders", "mtNumber", "WX-DONE", "维修单号：WX-DONE"}};
+        for (String[] screen : screens) {
+            List<JsonObject> table = server.store.table(screen[1]);
+            List<JsonObject> kept = new ArrayList<>(table);
+            JsonObject waiting = new JsonObject(); // a fault waiting for admin's review; a repaired order not yet evaluated
+            waiting.addProperty(screen[2], screen[3]);
+            waiting.addProperty("deviceName", "分水器旁通阀");
+            waiting.addProperty("reviewUserId", "1");
+            waiting.addProperty("reviewStatus", 0);
+            waiting.addProperty("status", screen[1].equals("faults") ? 0 : 2);
+            server.store.insert(screen[1], waiting);
+            try {
+                View list = fromMenu(screen[0]).findViewById(R.id.refreshLayout);
+                waitUntil("the rows of " + screen[0], () -> shows(list, screen[4]));
+                table.clear(); // another user handled them meanwhile
+                ((SmartRefreshLayout) list).autoRefresh();
+                waitUntil("the empty state", () -> shows(list, "暂无数据"));
+            } finally {
+                table.clear();
+                table.addAll(kept);
+            }
+        }
+    }
+
+    @Test
     public void thePeopleOnAnOrderAreListedAddedOnceAndDeleted() {
         Activity orders = fromMenu("维修工单");
         RecyclerView list = orders.findViewById(R.id.rv);

@@ -34,7 +34,7 @@ import me.jessyan.mvparms.arms.util.view.FragmentViewpagerAdapter;
 /**
  * ================================================
  * 设备档案: 设备信息 / 维修记录 / 保养记录
- * 从设备列表进入时带 "deviceBean"(DeviceDetail), 扫码进入时带 "deviceId"(二维码内容), 按它查询设备
+ * 从设备列表进入时带 "deviceBean"(DeviceDetail, 按其 id 重新查询), 扫码进入时带 "deviceId"(二维码内容), 按它查询设备
  * <p>
  * ================================================
  */
@@ -74,11 +74,7 @@ public class DeviceTrackActivity extends BaseActivity<DeviceTrackPresenter> impl
         stl = findViewById(R.id.stl);
         viewPager = findViewById(R.id.vp);
         DeviceDetail device = getIntent().getParcelableExtra("deviceBean");
-        if (device != null) {
-            showDevice(device);
-            return;
-        }
-        String deviceId = getIntent().getStringExtra("deviceId");
+        String deviceId = device != null ? device.getId() : getIntent().getStringExtra("deviceId");
         if (TextUtils.isEmpty(deviceId)) {
             showMessage("未识别");
             killMyself();

@@ -146,6 +146,7 @@ public class ByFragment extends BaseFragment<ByPresenter> implements ByContract.
             if(list!=null && list.size()>0) {
                 recyclerViewAdapter.setNewData(list);
             }else{
+                recyclerViewAdapter.setNewData(list);
                 View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty, null, false);
                 recyclerViewAdapter.setEmptyView(emptyView);
             }

@@ -149,6 +149,7 @@ public class MaintainFragment extends BaseFragment<MaintainPresenter> implements
             if (list != null && list.size() > 0) {
                 recyclerViewAdapter.setNewData(list);
             } else {
+                recyclerViewAdapter.setNewData(list);
                 View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty, null, false);
                 recyclerViewAdapter.setEmptyView(emptyView);
             }

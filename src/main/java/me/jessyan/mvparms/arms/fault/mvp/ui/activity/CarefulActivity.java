@@ -154,6 +154,7 @@ public class CarefulActivity extends BaseActivity<CarefulPresenter> implements C
                 carefulRecyclerViewAdapter.setNewData(listBeanList);
 
             } else {
+                carefulRecyclerViewAdapter.setNewData(listBeanList);
                 View view = LayoutInflater.from(this).inflate(R.layout.empty, null, false);
                 carefulRecyclerViewAdapter.setEmptyView(view);
 

@@ -146,6 +146,7 @@ public class EvaluationActivity extends BaseActivity<EvaluationPresenter> implem
             if (listBeanList != null && listBeanList.size() > 0) {
                 workOrderRecyclerViewAdapter.setNewData(listBeanList);
             } else {
+                workOrderRecyclerViewAdapter.setNewData(listBeanList);
                 View view = LayoutInflater.from(this).inflate(R.layout.empty, null, false);
                 workOrderRecyclerViewAdapter.setEmptyView(view);
             }

@@ -106,6 +106,7 @@ public class WorkOrderActivity extends BaseActivity<WorkOrderPresenter> implemen
             if (listBeanList != null && listBeanList.size() > 0) {
                 workOrderRecyclerViewAdapter.setNewData(listBeanList);
             } else {
+                workOrderRecyclerViewAdapter.setNewData(listBeanList);
                 View view = LayoutInflater.from(this).inflate(R.layout.empty, null, false);
                 workOrderRecyclerViewAdapter.setEmptyView(view);
             }

@@ -190,6 +190,7 @@ public class DeviceInspectActivity extends BaseActivity<DeviceInspectPresenter> 
                 recyclerViewAdapter.setNewData(data);
             } else {
 
+                recyclerViewAdapter.setNewData(data);
                 View view = LayoutInflater.from(this).inflate(R.layout.empty, null, false);
 
                 recyclerViewAdapter.setEmptyView(view);

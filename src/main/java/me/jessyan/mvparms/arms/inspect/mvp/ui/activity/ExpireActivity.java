@@ -173,6 +173,7 @@ public class ExpireActivity extends BaseActivity<ExpirePresenter> implements Exp
                  */
                 recyclerViewAdapter.setNewData(data);
             } else {
+                recyclerViewAdapter.setNewData(data);
                 View view = LayoutInflater.from(this).inflate(R.layout.empty, null, false);
                 recyclerViewAdapter.setEmptyView(view);
             }

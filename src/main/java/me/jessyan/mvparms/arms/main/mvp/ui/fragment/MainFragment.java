@@ -104,6 +104,8 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
     public void reset() {
         if (!TextUtils.isEmpty(SPUtils.getInstance().getString("userInfo"))&&SPUtils.getInstance().getBoolean("userStatus") && mPresenter != null) {
             mPresenter.menuNum();
+        } else if (mainRecyclerViewAdapter != null) {
+            setMenuNum(null);
         }
     }
 

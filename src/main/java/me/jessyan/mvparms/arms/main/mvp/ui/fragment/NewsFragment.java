@@ -175,6 +175,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsCon
                 newsRecyclerViewAdapter.setNewData(listBeans);
             } else {
                 //暂无数据
+                newsRecyclerViewAdapter.setNewData(listBeans);
                 View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty, null, false);
                 newsRecyclerViewAdapter.setEmptyView(emptyView);
             }

@@ -147,6 +147,7 @@ public class MaintenanceActivity extends BaseActivity<MaintenancePresenter> impl
             if (null != result && result.size() > 0) {
                 maintenanceRecyclerViewAdapter.setNewData(result);
             } else {
+                maintenanceRecyclerViewAdapter.setNewData(result);
                 View view = LayoutInflater.from(this).inflate(R.layout.empty, null, false);
                 maintenanceRecyclerViewAdapter.setEmptyView(view);
             }

@@ -152,6 +152,7 @@ public class MaintenanceDoneActivity extends BaseActivity<MaintenanceDonePresent
             if (list != null && list.size() > 0) {
                 maintenanceRecyclerViewAdapter.setNewData(list);
             } else {
+                maintenanceRecyclerViewAdapter.setNewData(list);
                 View emptyView = LayoutInflater.from(this).inflate(R.layout.empty, null, false);
                 maintenanceRecyclerViewAdapter.setEmptyView(emptyView);
             }

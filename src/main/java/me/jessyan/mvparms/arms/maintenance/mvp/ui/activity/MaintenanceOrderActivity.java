@@ -159,6 +159,7 @@ public class MaintenanceOrderActivity extends BaseActivity<MaintenanceOrderPrese
             if (list != null && list.size() > 0) {
                 maintenanceRecyclerViewAdapter.setNewData(list);
             } else {
+                maintenanceRecyclerViewAdapter.setNewData(list);
                 View emptyView = LayoutInflater.from(this).inflate(R.layout.empty, null, false);
                 maintenanceRecyclerViewAdapter.setEmptyView(emptyView);
             }

@@ -111,6 +111,7 @@ public class CljdFragment extends BaseFragment<CljdPresenter> implements CljdCon
             if (beans != null && beans.size() > 0) {
                 recyclerViewAdapter.setNewData(beans);
             } else {
+                recyclerViewAdapter.setNewData(beans);
                 View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty, null, false);
                 recyclerViewAdapter.setEmptyView(emptyView);
             }

@@ -80,6 +80,7 @@ public class MaintenancePersonFragment extends BaseFragment<MaintenancePersonPre
         if (data != null && data.size() > 0) {
             adapter.setNewData(data);
         } else {
+            adapter.setNewData(data);
             View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty, null, false);
             adapter.setEmptyView(emptyView);
         }
