@@ -1,5 +1,5 @@
 // Part of the stand-in back end (see StandInServer): the account's paths — login against the stored users
-// (table "users": userid, username, password, name) and password change against the stored password.
+// (table "users": userid, username, password, name, phone) and password change against the stored password.
 package standin.server;
 
 import com.google.gson.JsonObject;

@@ -133,9 +133,7 @@ public class FaultRoutes implements StandInServer.Routes {
             int type = call.intParam("type", 0);
             JsonObject user = call.user();
             String me = user == null ? null : Store.text(user, "userid");
-            List<JsonObject> rows = store.where("faults", r -> type != 1
-                    || ("0".equals(Store.text(r, "reviewStatus")) && (me == null || Store.text(r, "reviewUserId") == null
-                    || me.equals(Store.text(r, "reviewUserId")))));
+            List<JsonObject> rows = store.where("faults", r -> type != 1 || waitsForReview(r, me));
             return s.page(newestFirst(rows), call);
         });
         // type 0 all work orders, 1 finished and waiting for evaluation
@@ -225,12 +223,16 @@ public class FaultRoutes implements StandInServer.Routes {
             return Store.text(order, "mtNumber");
         });
 
-        // ---------- the fault behind a work order (by mtNumber, or a fault's oddNumber)
+        // ---------- the fault behind a work order (by mtNumber, or a fault's oddNumber); an upkeep order's device
         s.post("/fault/getDeviceFaultbyOrder", call -> {
             JsonArray details = new JsonArray();
-            JsonObject fault = faultOf(store, orderNumber(call.body()));
+            String number = orderNumber(call.body());
+            JsonObject fault = faultOf(store, number);
+            JsonObject upkeep = number == null ? null : store.find(MaintenanceRoutes.ORDERS, "oddNumber", number);
             if (fault != null) {
                 details.add(faultDetail(fault, Store.text(fault, "failureImg")));
+            } else if (upkeep != null) {
+                details.add(MaintenanceRoutes.deviceDetail(store, upkeep));
             }
             return details;
         });
@@ -384,6 +386,12 @@ public class FaultRoutes implements StandInServer.Routes {
     }
 
     /** The order number a body names: orderNumber, else mtNumber, else oddNumber. */
+    /** The 审核 list's rule (also the menu's badge): not reviewed yet, and sent to this user or to no reviewer. */
+    static boolean waitsForReview(JsonObject fault, String me) {
+        return "0".equals(Store.text(fault, "reviewStatus")) && (me == null || Store.text(fault, "reviewUserId") == null
+                || me.equals(Store.text(fault, "reviewUserId")));
+    }
+
     static String orderNumber(JsonObject body) {
         for (String field : new String[]{"orderNumber", "mtNumber", "oddNumber"}) {
             String value = blankToNull(Store.text(body, field));

@@ -1,12 +1,13 @@
 // Part of the stand-in back end (see StandInServer): device inspection (设备检验) — table "deviceInspects", one row
-// per inspection item of a device: {id, deviceId, type, checkType, lastCheckTime, nextCheckTime, cycle, cycleType}.
-// "type" "1" is an item of the 检验设备 list (devices due for statutory inspection), "2" an item of the 到期提醒
-// list (expiry reminders). The device's own fields (name, model, specifications, type, project) are read from
-// table "devices" at each request, so an edit of the device shows here too.
+// per inspection item of a device: {id, deviceId, checkType, lastCheckTime, nextCheckTime, cycle, cycleType}.
+// The 检验设备 list (type "1") holds every item; the 到期提醒 list (type "2") the items whose next inspection is
+// due within 30 days of today or overdue (see due). The device's own fields (name, model, specifications, type,
+// project) are read from table "devices" at each request, so an edit of the device shows here too.
 package standin.server;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -30,7 +31,7 @@ public class InspectRoutes implements StandInServer.Routes {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject item : store.table(INSPECTS)) {
                 JsonObject device = store.find(DeviceRoutes.DEVICES, "id", Store.text(item, "deviceId"));
-                if (!type.equals(Store.text(item, "type"))
+                if (("2".equals(type) && !due(item))
                         || (checkType != null && !checkType.equals(Store.text(item, "checkType")))
                         || (cid != null && (device == null || !cid.equals(Store.text(device, "projectId"))))) {
                     continue;
@@ -40,6 +41,12 @@ public class InspectRoutes implements StandInServer.Routes {
             rows.sort(Comparator.comparing((JsonObject r) -> String.valueOf(Store.text(r, "nextCheckTime"))));
             return s.page(rows, call);
         });
+    }
+
+    /** Whether the item's next inspection ("yyyy-MM-dd...") is within 30 days of today or past. */
+    static boolean due(JsonObject item) {
+        String next = Store.text(item, "nextCheckTime");
+        return next != null && next.length() >= 10 && !LocalDate.parse(next.substring(0, 10)).isAfter(LocalDate.now().plusDays(30));
     }
 
     /** The item with its device's fields under the names DeviceInspect.ListBean reads. */

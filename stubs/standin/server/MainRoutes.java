@@ -64,15 +64,15 @@ public class MainRoutes implements StandInServer.Routes {
     /** The menu's badges for a user, counted from what waits for him in the store. */
     static JsonObject menuCounts(Store store, String userId) {
         JsonObject counts = new JsonObject();
-        counts.addProperty("bxsh", store.where("faults", r -> "0".equals(Store.text(r, "status")) && userId.equals(Store.text(r, "reviewUserId"))).size());
+        counts.addProperty("bxsh", store.where("faults", r -> FaultRoutes.waitsForReview(r, userId)).size());
         counts.addProperty("wxgd", store.where("workOrders", r -> !"2".equals(Store.text(r, "status"))).size());
         counts.addProperty("wxpj", store.where("workOrders", r -> "2".equals(Store.text(r, "status")) && "0".equals(Store.text(r, "evaluateStatus"))).size());
         counts.addProperty("xsjc", store.where("plans", r -> "1".equals(Store.text(r, "state"))).size());
         counts.addProperty("wbjh", store.where("wbPlans", r -> "0".equals(Store.text(r, "state"))).size());
         counts.addProperty("wbgd", store.where("wbOrders", r -> "0".equals(Store.text(r, "status")) || "1".equals(Store.text(r, "status"))).size());
         counts.addProperty("wbys", store.where("wbOrders", r -> "2".equals(Store.text(r, "status"))).size());
-        counts.addProperty("jyjh", store.where("deviceInspects", r -> "1".equals(Store.text(r, "type"))).size());
-        counts.addProperty("jyts", store.where("deviceInspects", r -> "2".equals(Store.text(r, "type"))).size());
+        counts.addProperty("jyjh", store.table(InspectRoutes.INSPECTS).size());
+        counts.addProperty("jyts", store.where(InspectRoutes.INSPECTS, InspectRoutes::due).size());
         return counts;
     }
 }

@@ -251,6 +251,29 @@ public class MaintenanceRoutes implements StandInServer.Routes {
         });
     }
 
+    /**
+     * An upkeep order's 设备信息 as DeviceFaultDetail reads it (FaultService.getDeviceFaultbyOrder): its device's
+     * address, its plan's team group and maintainer, and the maintainer's phone where the store holds one.
+     */
+    static JsonObject deviceDetail(Store store, JsonObject order) {
+        JsonObject detail = new JsonObject();
+        detail.addProperty("oddNumber", Store.text(order, "oddNumber"));
+        JsonObject device = store.find(DeviceRoutes.DEVICES, "id", Store.text(order, "deviceId"));
+        if (device != null) {
+            FaultRoutes.copyIfAbsent(device, "address", detail, "address");
+        }
+        JsonObject plan = store.find(PLANS, "id", Store.text(order, "planId"));
+        if (plan != null) {
+            FaultRoutes.copyIfAbsent(plan, "teamGroup", detail, "teamGrropName");
+            FaultRoutes.copyIfAbsent(plan, "maintainUserName", detail, "userName");
+            JsonObject maintainer = store.find("users", "userid", Store.text(plan, "maintainUserId"));
+            if (maintainer != null) {
+                FaultRoutes.copyIfAbsent(maintainer, "phone", detail, "phone");
+            }
+        }
+        return detail;
+    }
+
     /** The order named by the body's "id", else by its "oddNumber". */
     private static JsonObject findOrder(Store store, JsonObject body) {
         JsonObject order = store.find(ORDERS, "id", Store.text(body, "id"));

@@ -3,8 +3,10 @@ package me.jessyan.mvparms.arms;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -116,6 +118,24 @@ public final class TestSupport {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The menu item, or the header link, that reads exactly this text. */
+    public static View item(Activity activity, String text) {
+        RecyclerView menu = activity.findViewById(R.id.rv_data);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View row = menu.getChildAt(i);
+            TextView name = row.findViewById(R.id.tv_name) != null ? row.findViewById(R.id.tv_name) : row.findViewById(R.id.group_more);
+            if (text.equals(name.getText().toString())) {
+                return row.findViewById(R.id.tv_name) != null ? row : name;
+            }
+        }
+        return null;
+    }
+
+    public static String badge(Activity activity, String text) {
+        TextView dot = item(activity, text).findViewById(R.id.tv_dot);
+        return dot.isShown() ? dot.getText().toString() : "";
     }
 
     private static View find(View view, String text) {

@@ -1,5 +1,6 @@
 package me.jessyan.mvparms.arms.inspect;
 
+import static me.jessyan.mvparms.arms.TestSupport.badge;
 import static me.jessyan.mvparms.arms.TestSupport.lastStarted;
 import static me.jessyan.mvparms.arms.TestSupport.shows;
 import static me.jessyan.mvparms.arms.TestSupport.tap;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,6 +48,7 @@ import standin.server.StandInServer;
 public class InspectTest {
     private static StandInServer server;
     private final List<ActivityController<?>> opened = new ArrayList<>();
+    private MainActivity home;
 
     @BeforeClass
     public static void startServer() {
@@ -79,21 +83,22 @@ public class InspectTest {
     private Activity fromMenu(String item, String firstRow) throws ClassNotFoundException {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         opened.add(main);
-        View home = main.get().findViewById(R.id.fl_container);
-        waitUntil("the menu", () -> shows(home, item));
-        tap(home, item);
+        home = main.get();
+        View menu = home.findViewById(R.id.fl_container);
+        waitUntil("the menu", () -> shows(menu, item) && !"".equals(badge(home, item)));
+        tap(menu, item);
         Activity list = open(lastStarted());
         waitUntil(item, () -> shows(list.findViewById(R.id.rv), firstRow));
         return list;
     }
 
     @Test
-    public void devicesDueForInspectionListTheirItemsAndOpenTheDetail() throws Exception {
+    public void devicesDueForInspectionListEveryItemAndOpenTheDetail() throws Exception {
         Activity list = fromMenu("检验设备", "下次检验：2024-06-10");
         RecyclerView rows = list.findViewById(R.id.rv);
-        // the three items of the inspection list, none of the expiry list
-        assertEquals(3, rows.getAdapter().getItemCount());
-        assertFalse(shows(rows, "4号补水泵"));
+        assertEquals(5, rows.getAdapter().getItemCount());
+        assertEquals("5", badge(home, "检验设备"));
+        assertTrue(shows(rows, "4号补水泵"));
         tap(rows, "板式换热器");
         Activity detail = open(lastStarted());
         assertTrue(detail instanceof CheckDetailActivity);
@@ -104,27 +109,52 @@ public class InspectTest {
     }
 
     @Test
-    public void expiryRemindersArePagedSoonestFirstAndOpenTheirItem() throws Exception {
-        JsonObject reminder = server.store.find("deviceInspects", "id", "5");
+    public void expiryRemindersListTheItemsDueWithin30DaysPagedSoonestFirst() throws Exception {
+        List<JsonObject> items = server.store.table("deviceInspects");
+        List<JsonObject> seeded = new ArrayList<>();
+        items.forEach(item -> seeded.add(item.deepCopy()));
+        LocalDate today = LocalDate.now();
+        LocalDate[] next = {today.minusDays(10), today.plusDays(30), today.plusDays(31), today.plusYears(1), today.plusDays(5)};
+        for (int i = 0; i < next.length; i++) { // the seeded items 1-5
+            items.get(i).addProperty("nextCheckTime", next[i].toString());
+        }
         for (int i = 0; i < 10; i++) {
-            JsonObject later = reminder.deepCopy();
+            JsonObject later = items.get(4).deepCopy();
             later.remove("id");
             later.addProperty("deviceId", "13");
-            later.addProperty("nextCheckTime", "2024-08-1" + i);
+            later.addProperty("nextCheckTime", today.plusDays(10 + i).toString());
             server.store.insert("deviceInspects", later);
         }
-        Activity list = fromMenu("到期提醒", "4号补水泵");
-        RecyclerView rows = list.findViewById(R.id.rv);
-        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
-        assertEquals(10, rows.getAdapter().getItemCount());
-        assertFalse(shows(rows, "板式换热器"));
-        assertTrue(refresh.autoLoadMore());
-        waitUntil("the second page", () -> rows.getAdapter().getItemCount() == 12);
-        assertTrue(refresh.autoRefresh());
-        waitUntil("the first page again", () -> rows.getAdapter().getItemCount() == 10);
-        tap(rows, "4号补水泵");
-        DeviceInspect.ListBean item = lastStarted().getParcelableExtra("deviceInspect");
-        assertEquals("2024-05-20", item.getNextCheckTime());
+        try {
+            Activity list = fromMenu("到期提醒", "4号补水泵");
+            assertEquals("13 15", badge(home, "到期提醒") + " " + badge(home, "检验设备"));
+            RecyclerView rows = list.findViewById(R.id.rv);
+            SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+            assertEquals(10, rows.getAdapter().getItemCount());
+            assertTrue(refresh.autoLoadMore());
+            waitUntil("the second page", () -> rows.getAdapter().getItemCount() == 13);
+            assertTrue(devices(rows).contains("板式换热器") && !devices(rows).contains("2号循环水泵"));
+            items.get(1).addProperty("nextCheckTime", today.plusYears(1).toString()); // inspected meanwhile
+            assertTrue(refresh.autoRefresh());
+            waitUntil("the first page again", () -> rows.getAdapter().getItemCount() == 10);
+            assertTrue(refresh.autoLoadMore());
+            waitUntil("the rest without it", () -> rows.getAdapter().getItemCount() == 12);
+            assertFalse(devices(rows).contains("板式换热器"));
+            tap(rows, "4号补水泵");
+            DeviceInspect.ListBean item = lastStarted().getParcelableExtra("deviceInspect");
+            assertEquals(today.plusDays(5).toString(), item.getNextCheckTime());
+        } finally {
+            items.clear();
+            items.addAll(seeded);
+        }
+    }
+
+    private static List<String> devices(RecyclerView rows) {
+        List<String> names = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) {
+            names.add(((DeviceInspect.ListBean) item).getDeviceName());
+        }
+        return names;
     }
 
     @Test
@@ -132,7 +162,7 @@ public class InspectTest {
         List<JsonObject> items = server.store.table("deviceInspects");
         List<JsonObject> seeded = new ArrayList<>(items);
         try {
-            items.removeIf(row -> "1".equals(row.get("type").getAsString()));
+            items.clear();
             Activity list = open(new Intent(RuntimeEnvironment.getApplication(), DeviceInspectActivity.class));
             waitUntil("the empty state", () -> shows(list.findViewById(R.id.rv), "暂无数据"));
         } finally {

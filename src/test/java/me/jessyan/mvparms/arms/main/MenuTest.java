@@ -1,5 +1,8 @@
 package me.jessyan.mvparms.arms.main;
 
+import static me.jessyan.mvparms.arms.TestSupport.badge;
+import static me.jessyan.mvparms.arms.TestSupport.item;
+import static me.jessyan.mvparms.arms.TestSupport.shows;
 import static me.jessyan.mvparms.arms.TestSupport.signIn;
 import static me.jessyan.mvparms.arms.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -11,8 +14,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -32,8 +35,10 @@ import java.util.List;
 import cn.jpush.android.api.JPushInterface;
 import me.jessyan.mvparms.arms.R;
 import me.jessyan.mvparms.arms.TestSupport;
+import me.jessyan.mvparms.arms.fault.mvp.ui.activity.CarefulActivity;
 import me.jessyan.mvparms.arms.login.mvp.ui.activity.LoginActivity;
 import me.jessyan.mvparms.arms.main.mvp.ui.activity.MainActivity;
+import me.jessyan.mvparms.arms.my.mvp.ui.activity.SettingActivity;
 import standin.server.StandInServer;
 
 /** The home menu: login first, then each item and header link opens its screen; the badges are the user's counts. */
@@ -67,24 +72,6 @@ public class MenuTest {
         controllers.add(main);
         waitUntil("the menu", () -> item(main.get(), "到期提醒") != null);
         return main.get();
-    }
-
-    /** The menu item, or the header link, that reads exactly this text. */
-    private static View item(Activity activity, String text) {
-        RecyclerView menu = activity.findViewById(R.id.rv_data);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View row = menu.getChildAt(i);
-            TextView name = row.findViewById(R.id.tv_name) != null ? row.findViewById(R.id.tv_name) : row.findViewById(R.id.group_more);
-            if (text.equals(name.getText().toString())) {
-                return row.findViewById(R.id.tv_name) != null ? row : name;
-            }
-        }
-        return null;
-    }
-
-    private static String badge(Activity activity, String text) {
-        TextView dot = item(activity, text).findViewById(R.id.tv_dot);
-        return dot.isShown() ? dot.getText().toString() : "";
     }
 
     @Test
@@ -133,7 +120,48 @@ public class MenuTest {
         for (String name : ITEMS) {
             shown.append(name).append(badge(activity, name)).append(' ');
         }
-        assertEquals("报修 审核2 维修工单1 维修评价1 巡检计划3 维保计划2 维保工单1 维保验收1 检验设备3 到期提醒2 ", shown.toString());
+        assertEquals("报修 审核2 维修工单1 维修评价1 巡检计划3 维保计划2 维保工单1 维保验收1 检验设备5 到期提醒5 ", shown.toString());
+
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        controllers.add(settings);
+        settings.get().findViewById(R.id.btn_logout).performClick(); // 退出登录, then back on the home screen
+        main.pause().stop().restart().start().resume();
+        waitUntil("no badges", () -> "".equals(badge(activity, "审核")) && "".equals(badge(activity, "维修工单")));
+        signIn("2", "zhangsan", "张三");
+        main.pause().stop().restart().start().resume();
+        waitUntil("zhangsan's badges", () -> "1".equals(badge(activity, "维修工单")));
+        assertEquals("", badge(activity, "审核"));
+    }
+
+    @Test
+    public void theReviewBadgeCountsTheRowsOfTheReviewList() {
+        signIn("3", "lisi", "李四");
+        reviewBadgeAndListShow(0);
+        JsonObject open = new JsonObject(); // reported without a reviewer, as 无设备报修 allows
+        open.addProperty("deviceName", "二层排气阀");
+        open.addProperty("reviewStatus", 0);
+        open.addProperty("status", 0);
+        server.store.insert("faults", open);
+        try {
+            signIn("1", "admin", "管理员");
+            reviewBadgeAndListShow(3);
+        } finally {
+            server.store.table("faults").remove(open);
+        }
+    }
+
+    /** The signed-in user's 审核 badge reads {@code count} (blank for none) and his 审核 list shows as many rows. */
+    private void reviewBadgeAndListShow(int count) {
+        MainActivity activity = launchMain();
+        waitUntil("the badges", () -> !"".equals(badge(activity, "维修工单")));
+        assertEquals(count == 0 ? "" : String.valueOf(count), badge(activity, "审核"));
+        item(activity, "审核").performClick();
+        ActivityController<CarefulActivity> review = Robolectric.buildActivity(CarefulActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup();
+        controllers.add(review);
+        RecyclerView rows = review.get().findViewById(R.id.rv_careful);
+        waitUntil("the review list", () -> shows(rows, count == 0 ? "暂无数据" : "设备位置"));
+        assertEquals(count, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
     }
 
     @Test

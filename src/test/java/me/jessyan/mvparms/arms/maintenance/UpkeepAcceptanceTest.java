@@ -73,4 +73,27 @@ public class UpkeepAcceptanceTest extends UpkeepScreens {
         assertFalse(stale.isFinishing());
         assertEquals("4", field(server.store.find("scores", "orderNumber", "WB20240420001"), "score"));
     }
+
+    @Test
+    public void theDeviceTabShowsEachOrdersDeviceAddressTeamAndMaintainer() {
+        String[][] orders = {{"WB20240502001", "滨河花园地下室", "维保一班 张三 13900000002"},
+                {"WB20240420001", "滨河花园4号泵位", "维保二班 李四 13900000003"}};
+        String[] statuses = new String[orders.length];
+        for (int i = 0; i < orders.length; i++) {
+            statuses[i] = field(order(orders[i][0]), "status");
+            order(orders[i][0]).addProperty("status", "2"); // both handled, waiting for acceptance
+        }
+        try {
+            Activity list = fromMenu("维保验收");
+            for (String[] order : orders) {
+                View device = page(open(openRow(list, "维保单号：" + order[0])), DoneDeviceFaultFragment.class);
+                TestSupport.waitUntil(order[0] + "'s device", () -> shows(device, order[1]));
+                assertEquals(order[2], text(device, R.id.tv_group) + " " + text(device, R.id.tv_person) + " " + text(device, R.id.tv_phone));
+            }
+        } finally {
+            for (int i = 0; i < orders.length; i++) {
+                order(orders[i][0]).addProperty("status", statuses[i]);
+            }
+        }
+    }
 }
