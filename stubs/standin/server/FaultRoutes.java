@@ -228,11 +228,13 @@ public class FaultRoutes implements StandInServer.Routes {
             JsonArray details = new JsonArray();
             String number = orderNumber(call.body());
             JsonObject fault = faultOf(store, number);
-            JsonObject upkeep = number == null ? null : store.find(MaintenanceRoutes.ORDERS, "oddNumber", number);
             if (fault != null) {
                 details.add(faultDetail(fault, Store.text(fault, "failureImg")));
-            } else if (upkeep != null) {
-                details.add(MaintenanceRoutes.deviceDetail(store, upkeep));
+            } else {
+                JsonObject upkeep = store.find(MaintenanceRoutes.ORDERS, "oddNumber", number);
+                if (upkeep != null) {
+                    details.add(MaintenanceRoutes.deviceDetail(store, upkeep));
+                }
             }
             return details;
         });
