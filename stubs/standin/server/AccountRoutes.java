@@ -8,10 +8,10 @@ public class AccountRoutes implements StandInServer.Routes {
 
     @Override
     public void register(StandInServer s) {
-        // LoginService.login: ?username=&password= → {"user":{userid, username, name, ...}} (no password)
+        // LoginService.login: form fields username, password → {"user":{userid, username, name, ...}} (no password)
         s.post("/users/login", call -> {
-            String username = call.param("username");
-            String password = call.param("password");
+            String username = call.field("username");
+            String password = call.field("password");
             if (username == null || password == null) {
                 throw new StandInServer.ApiError("用户名和密码不能为空");
             }
@@ -25,12 +25,12 @@ public class AccountRoutes implements StandInServer.Routes {
             answer.add("user", user);
             return answer;
         });
-        // ModifyPwdService.modifyPwd: ?userId=&oldPwd=&newPwd=, for the signed-in user only
+        // ModifyPwdService.modifyPwd: form fields userId, oldPwd, newPwd, for the signed-in user only
         s.post("/users/modifyPwd", call -> {
             JsonObject signed = call.requireUser();
-            String userId = call.param("userId");
-            String oldPwd = call.param("oldPwd");
-            String newPwd = call.param("newPwd");
+            String userId = call.field("userId");
+            String oldPwd = call.field("oldPwd");
+            String newPwd = call.field("newPwd");
             JsonObject row = s.store.find("users", "userid", userId);
             if (row == null) {
                 throw new StandInServer.ApiError("用户不存在");

@@ -1,4 +1,4 @@
-// Part of the stand-in back end (see StandInServer): one request, with its query, JSON body, multipart
+// Part of the stand-in back end (see StandInServer): one request, with its query, form fields, JSON body, multipart
 // files and the signed-in user taken from the "sign" header that the app's GlobalHttpHandlerImpl sends.
 package standin.server;
 
@@ -17,6 +17,7 @@ public class Call {
     public final StandInServer server;
     public final Store store;
     private final Map<String, String> params = new HashMap<>();
+    private final Map<String, String> fields = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> fileNames = new HashMap<>();
     private JsonElement body;
@@ -26,22 +27,28 @@ public class Call {
         this.server = server;
         this.store = server.store;
         this.sign = exchange.getRequestHeaders().getFirst("sign");
-        parseQuery(exchange.getRequestURI().getRawQuery());
+        parseQuery(exchange.getRequestURI().getRawQuery(), params);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         String text = new String(raw, StandardCharsets.UTF_8);
         if (type.contains("multipart/")) {
             parseMultipart(raw, type.substring(type.indexOf("boundary=") + 9));
         } else if (type.contains("x-www-form-urlencoded")) {
-            parseQuery(text);
+            parseQuery(text, fields);
         } else if (!text.trim().isEmpty()) {
             body = JsonParser.parseString(text);
         }
     }
 
-    /** A query (or form) parameter, or null. */
+    /** A query parameter, or null. */
     public String param(String name) {
         String value = params.get(name);
         return value == null || value.isEmpty() || "null".equals(value) ? null : value;
+    }
+
+    /** A field of a form body (never one of the URL's query), or null. */
+    public String field(String name) {
+        String value = fields.get(name);
+        return value == null || value.isEmpty() ? null : value;
     }
 
     public int intParam(String name, int fallback) {
@@ -90,7 +97,7 @@ public class Call {
         return fileNames.get(field);
     }
 
-    private void parseQuery(String query) {
+    private void parseQuery(String query, Map<String, String> into) {
         if (query == null) {
             return;
         }
@@ -98,7 +105,7 @@ public class Call {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 try {
-                    params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                    into.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
                 } catch (java.io.UnsupportedEncodingException e) {
                     throw new IllegalStateException(e);
                 }

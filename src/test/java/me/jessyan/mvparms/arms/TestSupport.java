@@ -39,6 +39,14 @@ public final class TestSupport {
         }
     }
 
+    /** The server answers the next call of {@code path} with {@code once}, then as {@code routes} register it again. */
+    public static void answerOnce(StandInServer server, String path, StandInServer.Handler once, StandInServer.Routes routes) {
+        server.post(path, call -> {
+            routes.register(server);
+            return once.handle(call);
+        });
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -36,6 +36,11 @@ public class AppLifecyclesImpl implements AppLifecycles {
 
     @Override
     public void onCreate(@NonNull Application application) {
+        if (LeakCanary.isInAnalyzerProcess(application)) {
+            // This process is dedicated to LeakCanary for heap analysis.
+            // You should not init your app in this process.
+            return;
+        }
         if(LogUtils.isDebug()) {
             ARouter.openLog();     // 打印日志
             ARouter.openDebug();   // 开启调试模式(如果在InstantRun模式下运行，必须开启调试模式！线上版本需要关闭,否则有安全风险)
@@ -47,11 +52,6 @@ public class AppLifecyclesImpl implements AppLifecycles {
         Bugly.init(application, "YOUR_BUGLY_APPID", true);
         JPushInterface.setDebugMode(true); //极光推送
         JPushInterface.init(application);
-        if (LeakCanary.isInAnalyzerProcess(application)) {
-            // This process is dedicated to LeakCanary for heap analysis.
-            // You should not init your app in this process.
-            return;
-        }
     }
 
     @Override

@@ -36,6 +36,7 @@ public class DownloadUtil {
         }
         listener.onStart();
         File file = new File(savePath);
+        boolean writing = false; // 本次是否已开始写入 file
         Request request = new Request.Builder().url(url).build();
         try (Response response = client().newCall(request).execute()) {
             ResponseBody body = response.body();
@@ -50,6 +51,7 @@ public class DownloadUtil {
             long current = 0;
             int lastPercent = -1;
             byte[] buffer = new byte[8192];
+            writing = true;
             try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
                 for (int n; (n = in.read(buffer)) != -1; ) {
                     out.write(buffer, 0, n);
@@ -64,12 +66,13 @@ public class DownloadUtil {
                 }
                 out.flush();
             }
+            writing = false;
             if (lastPercent != 100) {
                 listener.onProgress(100);
             }
             listener.onFinish(file.getAbsolutePath());
         } catch (Exception e) {
-            if (file.exists()) {
+            if (writing && file.exists()) {
                 file.delete();
             }
             listener.onFail("下载失败: " + e.getMessage());

@@ -68,7 +68,7 @@ public class FileUtil {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        File target = new File(dir, name);
+        File target = new File(dir, new File(name).getName()); // 只取名字, 副本留在 upload 目录里
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(target)) {
             if (in == null) {

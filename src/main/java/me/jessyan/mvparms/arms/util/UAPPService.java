@@ -279,7 +279,7 @@ public class UAPPService extends Service {
                 Message message = updateHandler.obtainMessage();
                 message.what = DOWNLOAD_FAIL;
                 updateHandler.sendMessage(message);
-                if (updateFile.exists()) {
+                if (updateFile != null && updateFile.exists()) {
                     updateFile.delete();
                 }
 

@@ -56,6 +56,7 @@ import me.jessyan.mvparms.arms.maintenance.mvp.ui.activity.DetailActivity;
 import me.jessyan.mvparms.arms.util.NaviActivity;
 import me.jessyan.mvparms.arms.util.view.FragmentViewpagerAdapter;
 import me.jessyan.mvparms.arms.util.zxing.BingGoCaptureActivity;
+import standin.server.MainRoutes;
 import standin.server.StandInServer;
 
 /** Issue 4: the device tab, scanning a code, the device record with its tabs, editing and navigating. */
@@ -109,7 +110,12 @@ public class DeviceTest {
         SmartRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
         EditText search = main.findViewById(R.id.et_search);
         assertEquals(10, rows.getAdapter().getItemCount());
+        // a load-more that fails leaves the page to load: the next pull brings it
+        TestSupport.answerOnce(server, "/bddevice/getList", call -> {
+            throw new StandInServer.ApiError("服务繁忙");
+        }, new MainRoutes());
         assertTrue(refresh.autoLoadMore());
+        waitUntil("the failure to end", refresh::autoLoadMore);
         waitUntil("the second page", () -> rows.getAdapter().getItemCount() == 13);
 
         search.setText("锅炉");

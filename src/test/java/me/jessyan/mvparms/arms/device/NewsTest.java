@@ -36,6 +36,7 @@ import me.jessyan.mvparms.arms.TestSupport;
 import me.jessyan.mvparms.arms.main.mvp.ui.activity.MainActivity;
 import me.jessyan.mvparms.arms.util.WebViewUtil;
 import me.jessyan.mvparms.arms.util.view.FragmentViewpagerAdapter;
+import standin.server.MainRoutes;
 import standin.server.StandInServer;
 
 /** Issue 4: the news tab — categories as tabs, each with its own paged list, an item opening its page. */
@@ -90,7 +91,12 @@ public class NewsTest {
         RecyclerView rows = company.findViewById(R.id.rv_news);
         SmartRefreshLayout refresh = company.findViewById(R.id.refreshLayout);
         assertEquals(10, rows.getAdapter().getItemCount());
+        // a refused load-more leaves the page to load: the next pull brings it
+        TestSupport.answerOnce(server, "/news/app/getList", call -> {
+            throw new StandInServer.ApiError("服务繁忙");
+        }, new MainRoutes());
         assertTrue(refresh.autoLoadMore());
+        waitUntil("the refusal to end", refresh::autoLoadMore);
         waitUntil("the second page", () -> rows.getAdapter().getItemCount() == 13);
         assertTrue(refresh.autoRefresh());
         waitUntil("the first page again", () -> rows.getAdapter().getItemCount() == 10);

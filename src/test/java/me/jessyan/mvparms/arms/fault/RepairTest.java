@@ -4,6 +4,7 @@ import static me.jessyan.mvparms.arms.TestSupport.lastStarted;
 import static me.jessyan.mvparms.arms.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,9 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,15 +49,19 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import me.jessyan.mvparms.arms.R;
 import me.jessyan.mvparms.arms.TestSupport;
 import me.jessyan.mvparms.arms.fault.mvp.ui.activity.FaultActivity;
 import me.jessyan.mvparms.arms.main.mvp.ui.activity.MainActivity;
+import me.jessyan.mvparms.arms.util.audio.AudioRecorder;
 import me.jessyan.mvparms.arms.util.zxing.BingGoCaptureActivity;
 import standin.server.StandInServer;
 import standin.server.Store;
@@ -266,15 +276,64 @@ public class RepairTest {
         toast("未查找到设备");
     }
 
+    /** Another app's photos as the system picker hands them: its provider names each with the folder that holds it. */
+    public static class SharedPhotos extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"2024/IMG_1.jpg"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     @Test
     public void photosArePickedUploadedAndCounted() throws Exception {
+        Robolectric.setupContentProvider(SharedPhotos.class, "shared.photos");
+        Uri shared = Uri.parse("content://shared.photos/1");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(shared, new ByteArrayInputStream(new byte[]{(byte) 0xFF, (byte) 0xD8, 3}));
         Activity repair = fromMenu("报修");
-        addPhotos(repair, repair.findViewById(R.id.tv_imgs), "a.jpg", "b.jpg");
+        addPhotos(repair, repair.findViewById(R.id.tv_imgs), photo("a.jpg"), shared);
         assertEquals("已添加2张", text(repair, R.id.tv_imgs));
+        // the shared photo is copied into the upload folder under its own name
+        assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "upload/IMG_1.jpg").isFile());
     }
 
     /** Adds photos through /upload/file: the system picker (played here) hands back the files, each is uploaded. */
     static void addPhotos(Activity screen, View field, String... names) throws Exception {
+        Uri[] photos = new Uri[names.length];
+        for (int i = 0; i < names.length; i++) {
+            photos[i] = photo(names[i]);
+        }
+        addPhotos(screen, field, photos);
+    }
+
+    static void addPhotos(Activity screen, View field, Uri... photos) throws Exception {
         field.performClick();
         IntentForResult started = next(screen);
         Activity upload = open(started.intent);
@@ -284,14 +343,14 @@ public class RepairTest {
         images.getChildAt(0).performClick();
         IntentForResult picker = next(upload);
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
-        ClipData picked = ClipData.newRawUri("", photo(names[0]));
-        for (int i = 1; i < names.length; i++) {
-            picked.addItem(new ClipData.Item(photo(names[i])));
+        ClipData picked = ClipData.newRawUri("", photos[0]);
+        for (int i = 1; i < photos.length; i++) {
+            picked.addItem(new ClipData.Item(photos[i]));
         }
         Intent result = new Intent();
         result.setClipData(picked);
         shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, result);
-        waitUntil("the uploads", () -> rows(images) == names.length + 1);
+        waitUntil("the uploads", () -> rows(images) == photos.length + 1);
         upload.findViewById(R.id.toolbar_more_iv).performClick();
         answer(screen, started, upload);
     }
@@ -317,6 +376,19 @@ public class RepairTest {
         repair.findViewById(R.id.tv_voice_repair).performLongClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("", text(repair, R.id.tv_voice_repair));
+    }
+
+    @Test
+    public void aVoiceNoteThatCannotBeWrittenIsNotHandedOnAsRecorded() throws Exception {
+        File notAFolder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voice");
+        Files.write(notAFolder.toPath(), new byte[]{1});
+        AudioRecorder recorder = new AudioRecorder(RuntimeEnvironment.getApplication());
+        recorder.createDefaultAudio(notAFolder.getPath(), "note");
+        CompletableFuture<String> finished = new CompletableFuture<>();
+        recorder.setonFinshLister(finished::complete);
+        recorder.startRecord();
+        assertNull(finished.get(5, TimeUnit.SECONDS));
+        recorder.release();
     }
 
     @Test

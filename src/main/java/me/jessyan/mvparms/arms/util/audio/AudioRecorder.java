@@ -14,7 +14,7 @@ import java.io.RandomAccessFile;
 
 /**
  * 录音: AudioRecord 采集 PCM,写成 WAV 文件(dir/fileName.wav);
- * 到达最长时长或调用 stopRecord 后结束,通过 {@link RecordFinishListener} 返回文件路径(在录音线程中回调)
+ * 到达最长时长或调用 stopRecord 后结束,通过 {@link RecordFinishListener} 返回文件路径(在录音线程中回调; 文件写入失败时为 null)
  */
 public class AudioRecorder {
     public enum Status {
@@ -93,10 +93,10 @@ public class AudioRecorder {
             handler.postDelayed(timeout, maxTime * 1000L);
         }
         recordThread = new Thread(() -> {
-            writeWav(record, path);
+            boolean written = writeWav(record, path);
             RecordFinishListener listener = finishListener;
             if (listener != null) {
-                listener.onFinish(path);
+                listener.onFinish(written ? path : null);
             }
         }, "AudioRecorder");
         recordThread.start();
@@ -135,7 +135,7 @@ public class AudioRecorder {
         status = Status.STATUS_NO_READY;
     }
 
-    private void writeWav(AudioRecord record, String path) {
+    private boolean writeWav(AudioRecord record, String path) {
         byte[] buffer = new byte[bufferSize];
         long dataLength = 0;
         long byteRate = SAMPLE_RATE * 2L;
@@ -159,7 +159,8 @@ public class AudioRecorder {
                 }
             }
         } catch (IOException | InterruptedException e) {
-            status = Status.STATUS_STOP;
+            stopRecord();
+            return false;
         }
         try (RandomAccessFile file = new RandomAccessFile(path, "rw")) {
             file.seek(0);
@@ -167,6 +168,7 @@ public class AudioRecorder {
         } catch (IOException ignored) {
             // 头部写入失败时文件仍为原始数据
         }
+        return true;
     }
 
     private static byte[] wavHeader(long dataLength) {

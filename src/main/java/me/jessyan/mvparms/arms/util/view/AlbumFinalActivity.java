@@ -97,7 +97,7 @@ public class AlbumFinalActivity extends AppCompatActivity {
         tv_count = (TextView) findViewById(R.id.tv_count);
 
         if (list != null && list.size() > 0) {
-            tv_count.setText("1/" + list.size());
+            tv_count.setText((vp_album.getCurrentItem() + 1) + "/" + list.size());
         }
 
     }

@@ -23,7 +23,7 @@ public class FragmentViewpagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        if (mTitles != null && mFagments.size() <= mTitles.length) {
+        if (mTitles == null || mFagments.size() <= mTitles.length) {
             return mFagments.size();
         } else {
             return mTitles.length;
@@ -32,7 +32,7 @@ public class FragmentViewpagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return mTitles[position];
+        return mTitles == null ? null : mTitles[position];
     }
 
     @Override

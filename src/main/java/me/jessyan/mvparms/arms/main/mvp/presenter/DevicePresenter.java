@@ -72,7 +72,18 @@ public class DevicePresenter extends BasePresenter<DeviceContract.Model, DeviceC
                         if (response.isSuccess()) {
                             mRootView.success(response.getData().getList(), isLoadMore);
                         } else {
+                            if (isLoadMore) {
+                                pageNum--;
+                            }
                             mRootView.showMessage(response.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (isLoadMore) {
+                            pageNum--;
                         }
                     }
                 });

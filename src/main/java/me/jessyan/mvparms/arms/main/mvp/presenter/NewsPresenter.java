@@ -72,7 +72,18 @@ public class NewsPresenter extends BasePresenter<NewsContract.Model, NewsContrac
                         if (response.isSuccess()) {
                             mRootView.success(response.getData().getList(), isLoadMore);
                         } else {
+                            if (isLoadMore) {
+                                pageNum--;
+                            }
                             mRootView.showMessage(response.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (isLoadMore) {
+                            pageNum--;
                         }
                     }
                 });

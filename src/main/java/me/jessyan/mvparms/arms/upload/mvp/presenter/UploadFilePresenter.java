@@ -72,18 +72,23 @@ public class UploadFilePresenter extends BasePresenter<UploadFileContract.Model,
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Upload>(mErrorHandler) {
+                    boolean failed;
+
                     @Override
                     public void onNext(Upload upload) {
                         if (upload != null && !TextUtils.isEmpty(upload.getUrl())) {
                             mRootView.addImg(upload);
                         } else {
+                            failed = true;
                             mRootView.showMessage("上传失败");
                         }
                     }
 
                     @Override
                     public void onComplete() {
-                        mRootView.showMessage("上传成功");
+                        if (!failed) {
+                            mRootView.showMessage("上传成功");
+                        }
                     }
                 });
     }

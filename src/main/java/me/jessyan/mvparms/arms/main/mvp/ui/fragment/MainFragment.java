@@ -164,6 +164,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
         texts.add("追求快乐创造和谐");
         ts_notice.setText(texts.get(0));
         //定时切换公告
+        switchText = true;
         new Thread() {
             @Override
             public void run() {
@@ -202,6 +203,14 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
             e.printStackTrace();
             switchText = false;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        //停止切换公告
+        switchText = false;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
@@ -296,7 +305,9 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                 }
             }
         }
-        banner.update(bannerlist);
+        if (bannerlist.size() > 0) {
+            banner.update(bannerlist);
+        }
     }
 
     /**

@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 
 public class TopRoundImageView extends AppCompatImageView {
 
-  private float[] rids = new float[]{dp2px(10), dp2px(10), dp2px(10), dp2px(10), dp2px(10),
-      dp2px(10), dp2px(10), dp2px(10)};
+  private float[] rids = new float[]{dp2px(10), dp2px(10), dp2px(10), dp2px(10), 0,
+      0, 0, 0};
 
   private RectF mRectF;
   private Path mPath;

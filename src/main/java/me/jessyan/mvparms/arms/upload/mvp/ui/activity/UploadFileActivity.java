@@ -75,7 +75,7 @@ public class UploadFileActivity extends BaseActivity<UploadFilePresenter> implem
         toolbar_more_iv.setImageResource(android.R.drawable.ic_menu_save);
         toolbar_more_iv.setOnClickListener(v->{
             Intent intent = new Intent();
-            List<Object> data = mAdapter.getData();
+            List<Object> data = new ArrayList<>(mAdapter.getData());
             data.remove(0);
             ArrayList<Upload> list = new ArrayList<>();
             for (Object datum : data) {
@@ -126,7 +126,7 @@ public class UploadFileActivity extends BaseActivity<UploadFilePresenter> implem
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = new Intent();
-            List<Object> data = mAdapter.getData();
+            List<Object> data = new ArrayList<>(mAdapter.getData());
             data.remove(0);
             ArrayList<Upload> list = new ArrayList<>();
             for (Object datum : data) {
@@ -143,7 +143,7 @@ public class UploadFileActivity extends BaseActivity<UploadFilePresenter> implem
     @Override
     public void onBackPressed() {
         Intent intent = new Intent();
-        List<Object> data = mAdapter.getData();
+        List<Object> data = new ArrayList<>(mAdapter.getData());
         data.remove(0);
         ArrayList<Upload> list = new ArrayList<>();
         for (Object datum : data) {
@@ -157,7 +157,7 @@ public class UploadFileActivity extends BaseActivity<UploadFilePresenter> implem
     @Override
     public void killMyself() {
         Intent intent = new Intent();
-        List<Object> data = mAdapter.getData();
+        List<Object> data = new ArrayList<>(mAdapter.getData());
         data.remove(0);
         ArrayList<Upload> list = new ArrayList<>();
         for (Object datum : data) {

@@ -4,13 +4,15 @@ import io.reactivex.Observable;
 
 import me.jessyan.mvparms.arms.mvp.model.entity.BaseResponse;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
-import retrofit2.http.Query;
 
 public interface ModifyPwdService {
 
+    @FormUrlEncoded
     @POST("/users/modifyPwd")
-    Observable<BaseResponse> modifyPwd(@Query("userId") String userId,
-                                       @Query("oldPwd") String oldPwd,
-                                       @Query("newPwd") String newPwd);
+    Observable<BaseResponse> modifyPwd(@Field("userId") String userId,
+                                       @Field("oldPwd") String oldPwd,
+                                       @Field("newPwd") String newPwd);
 }
