@@ -231,16 +231,15 @@ public class DeviceTest {
     public void navigationAsksForLocationAndHandsTheAddressToTheMapApp() {
         DeviceTrackActivity track = record("GL-0001");
         LocationManager location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-        // no permission, then location off: the dialog leads to the location settings
+        // no permission: granting it is asked; then location off: the dialog leads to the location settings
         click(track.findViewById(R.id.iv_navi));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing() && shows(dialog.getWindow().getDecorView(), "请打开定位服务"));
-        dialog.dismiss();
+        assertEquals("您没有授权该权限，请在设置中打开授权", ShadowToast.getTextOfLatestToast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         click(track.findViewById(R.id.iv_navi));
-        assertTrue(dialog.isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing() && shows(dialog.getWindow().getDecorView(), "请打开定位服务"));
         dialog.findViewById(R.id.btn_confirm).performClick();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, lastStarted().getAction());
 

@@ -57,6 +57,7 @@ import me.jessyan.mvparms.arms.TestSupport;
 import me.jessyan.mvparms.arms.fault.mvp.ui.fragment.DealWithFragment;
 import me.jessyan.mvparms.arms.fault.mvp.ui.fragment.WorkloadFragment;
 import me.jessyan.mvparms.arms.maintenance.mvp.ui.fragment.YsbxFragment;
+import standin.server.FaultRoutes;
 import standin.server.StandInServer;
 import standin.server.Store;
 
@@ -201,6 +202,31 @@ public class FaultFlowTest {
         JsonObject order = row("workOrders", "oddNumber", "BX20240301001");
         assertEquals("维修一班", Store.text(order, "teamGrropName"));
         assertEquals(waiting - 2, rows(list));
+    }
+
+    @Test
+    public void aLoadMoreAnsweredWithoutAListKeepsTheRepairOrders() {
+        List<JsonObject> orders = server.store.table("workOrders");
+        List<JsonObject> kept = new ArrayList<>(orders);
+        try {
+            while (orders.size() < 10) {
+                JsonObject order = kept.get(0).deepCopy();
+                order.remove("id");
+                server.store.insert("workOrders", order);
+            }
+            Activity screen = fromMenu("维修工单");
+            RecyclerView list = screen.findViewById(R.id.rv);
+            waitUntil("the first page", () -> rows(list) == 10);
+            TestSupport.answerOnce(server, "/fault/getWorkOrder", call -> null, new FaultRoutes());
+            SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
+            assertTrue(refresh.autoLoadMore());
+            waitUntil("the empty answer", refresh::autoLoadMore);
+            toast("没有更多数据了");
+            assertEquals(10, rows(list));
+        } finally {
+            orders.clear();
+            orders.addAll(kept);
+        }
     }
 
     @Test

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -111,12 +113,18 @@ public class UpkeepOrderTest extends UpkeepScreens {
     @Test
     public void theDeviceUpkeepDetailShowsTheOrderAndItsPeople() {
         Maintenance.ListBean bean = new Gson().fromJson("{\"mtNumber\":\"WB20240420001\",\"deviceName\":\"4号补水泵\","
-                + "\"deviceModel\":\"4m³/h\",\"deviceType\":\"水泵\",\"updateUser\":\"李四\"}", Maintenance.ListBean.class);
+                + "\"deviceModel\":\"4m³/h\",\"deviceType\":\"水泵\",\"updateUser\":\"李四\",\"address\":\"幸福里换热站泵房\"}",
+                Maintenance.ListBean.class);
         ARouter.getInstance().build("/maintenance/detail").withParcelable("maintenanceBean", bean).navigation();
         Activity detail = open(TestSupport.lastStarted());
         assertEquals("设备保养", detail.getTitle().toString());
         View basic = page(detail, BasicInfoFragment.class);
         assertTrue(shows(basic, "4号补水泵") && shows(basic, "4m³/h") && shows(basic, "水泵"));
+        assertEquals("幸福里换热站泵房", text(basic, R.id.tv_device_address));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        TestSupport.click(basic.findViewById(R.id.iv_navi));
+        assertEquals("幸福里换热站泵房", TestSupport.lastStarted().getStringExtra("address"));
         tab(detail, "保养明细");
         assertEquals("WB20240420001", text(page(detail, MaintenanceDetailFragment.class), R.id.tv_mt_number));
         tab(detail, "保养人员");

@@ -140,7 +140,9 @@ public class ByFragment extends BaseFragment<ByPresenter> implements ByContract.
     @Override
     public void success(List<WBJH.ListBean> list, boolean loadMore) {
         if (loadMore) {
-            recyclerViewAdapter.addData(list);
+            if (list != null) {
+                recyclerViewAdapter.addData(list);
+            }
         } else {
             skeletonScreen.hide();
             if(list!=null && list.size()>0) {

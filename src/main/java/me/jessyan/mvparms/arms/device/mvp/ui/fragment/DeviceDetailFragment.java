@@ -197,7 +197,7 @@ public class DeviceDetailFragment extends BaseFragment<DeviceDetailPresenter> im
                     }
                     @Override
                     public void onRequestAllPermissionsFailure(String permission) {
-                        go2LocationSetting();
+                        ToastUtils.showShort("您没有授权该权限，请在设置中打开授权");
                     }
                 },rxPermissions, Manifest.permission.ACCESS_FINE_LOCATION
                 );
@@ -240,6 +240,14 @@ public class DeviceDetailFragment extends BaseFragment<DeviceDetailPresenter> im
             }
         });
     }
+    @Override
+    public void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     Dialog dialog = null;
     TextView tv_info_title;
     TextView tv_dialog_desc;

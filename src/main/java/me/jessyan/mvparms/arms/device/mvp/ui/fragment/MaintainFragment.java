@@ -143,7 +143,9 @@ public class MaintainFragment extends BaseFragment<MaintainPresenter> implements
     @Override
     public void success(List<WorkOrder.ListBean> list, boolean more) {
         if (more) {
-            recyclerViewAdapter.addData(list);
+            if (list != null) {
+                recyclerViewAdapter.addData(list);
+            }
         } else {
             skeletonScreen.hide();
             if (list != null && list.size() > 0) {

@@ -146,7 +146,9 @@ public class CarefulActivity extends BaseActivity<CarefulPresenter> implements C
     @Override
     public void success(List<Fault.ListBean> listBeanList, boolean isLoadMore) {
         if (isLoadMore) {
-            carefulRecyclerViewAdapter.addData(listBeanList);
+            if (listBeanList != null) {
+                carefulRecyclerViewAdapter.addData(listBeanList);
+            }
 
         } else {
             skeletonScreen.hide();

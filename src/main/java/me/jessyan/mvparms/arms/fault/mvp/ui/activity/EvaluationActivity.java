@@ -140,7 +140,9 @@ public class EvaluationActivity extends BaseActivity<EvaluationPresenter> implem
     @Override
     public void success(List<WorkOrder.ListBean> listBeanList, boolean isLoadMore) {
         if (isLoadMore) {
-            workOrderRecyclerViewAdapter.addData(listBeanList);
+            if (listBeanList != null) {
+                workOrderRecyclerViewAdapter.addData(listBeanList);
+            }
         } else {
             skeletonScreen.hide();
             if (listBeanList != null && listBeanList.size() > 0) {

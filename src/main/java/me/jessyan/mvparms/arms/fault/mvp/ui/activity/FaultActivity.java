@@ -135,7 +135,9 @@ public class FaultActivity extends BaseActivity<FaultPresenter> implements Fault
     @Override
     public void success(List<Fault.ListBean> listBeanList, boolean isLoadMore) {
         if (isLoadMore) {
-            faultRecyclerViewAdapter.addData(listBeanList);
+            if (listBeanList != null) {
+                faultRecyclerViewAdapter.addData(listBeanList);
+            }
 
         } else {
             skeletonScreen.hide();

@@ -153,7 +153,9 @@ public class GetDeviceActivity extends BaseActivity<GetDevicePresenter> implemen
     @Override
     public void success(List<DeviceDetail> data, boolean isLoadMore) {
         if (isLoadMore) {
-            deviceRecyclerViewAdapter.addData(data);
+            if (data != null) {
+                deviceRecyclerViewAdapter.addData(data);
+            }
         } else {
             skeletonScreen.hide();
             if (data != null && data.size() > 0) {

@@ -837,7 +837,7 @@ public class RepairActivity extends BaseActivity<RepairPresenter> implements Rep
                 params1.alpha = 1f;
                 getWindow().setAttributes(params1);
                 // 更新参数
-                getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             });
             btn_close_flash = (Button) popupView.findViewById(R.id.btn_close_flash);
             btn_close_flash.setOnClickListener(v -> popupWindow_flash_audio.dismiss());
@@ -887,6 +887,7 @@ public class RepairActivity extends BaseActivity<RepairPresenter> implements Rep
                                         mediaPlayer.setDataSource(filePath);
                                         mediaPlayer.prepare();
                                         int duration = mediaPlayer.getDuration();
+                                        mediaPlayer.release();
                                         float time = duration / 1000.0f;
                                         LogUtils.e(duration + "    秒数");
                                         LogUtils.e(time + "    秒数");
@@ -899,6 +900,7 @@ public class RepairActivity extends BaseActivity<RepairPresenter> implements Rep
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        runOnUiThread(() -> ToastUtils.showShort("录音失败"));
                                     }
 
                                 }

@@ -100,7 +100,9 @@ public class WorkOrderActivity extends BaseActivity<WorkOrderPresenter> implemen
     @Override
     public void success(List<WorkOrder.ListBean> listBeanList, boolean isLoadMore) {
         if (isLoadMore) {
-            workOrderRecyclerViewAdapter.addData(listBeanList);
+            if (listBeanList != null) {
+                workOrderRecyclerViewAdapter.addData(listBeanList);
+            }
         } else {
             skeletonScreen.hide();
             if (listBeanList != null && listBeanList.size() > 0) {

@@ -56,6 +56,14 @@ public class CarefulDeviceFragment extends BaseFragment<CarefulDevicePresenter> 
     @BindView(R.id.tv_fault_imgs)
     TextView tv_fault_imgs;
     private ArrayList<String> urlList = new ArrayList<>();
+    @Override
+    public void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     Dialog dialog = null;
 
     TextView tv_info_title;
@@ -194,7 +202,7 @@ public class CarefulDeviceFragment extends BaseFragment<CarefulDevicePresenter> 
 
                     @Override
                     public void onRequestAllPermissionsFailure(String permission) {
-                        go2LocationSetting();
+                        ToastUtils.showShort("您没有授权该权限，请在设置中打开授权");
                     }
                 }, rxPermissions, Manifest.permission.ACCESS_FINE_LOCATION);
                 break;

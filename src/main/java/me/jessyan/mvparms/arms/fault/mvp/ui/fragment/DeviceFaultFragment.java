@@ -202,7 +202,7 @@ public class DeviceFaultFragment extends BaseFragment<DeviceFaultPresenter> impl
 
             @Override
             public void onRequestAllPermissionsFailure(String failedPermission) {
-                go2LocationSetting();
+                ToastUtils.showShort("您没有授权该权限，请在设置中打开授权");
 
             }
         } , rxPermissions , Manifest.permission.ACCESS_FINE_LOCATION);
@@ -252,6 +252,14 @@ public class DeviceFaultFragment extends BaseFragment<DeviceFaultPresenter> impl
         });
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
 
     Dialog dialog = null;
     TextView tv_info_title,tv_dialog_desc,btn_cancel,btn_confirm;

@@ -77,7 +77,7 @@ public class CheckDetailActivity extends BaseActivity<CheckDetailPresenter> impl
         tv_device_special.setText(deviceInspect.getDeviceSpecifications());
         tv_device_type.setText(deviceInspect.getDeviceType());
         tv_nextCheckTime.setText(deviceInspect.getNextCheckTime());
-        tv_cycleType.setText(deviceInspect.getCycle() + deviceInspect.getCycleType());
+        tv_cycleType.setText(deviceInspect.getCycleType());
         tv_cyclecycleType.setText(deviceInspect.getCycle() + deviceInspect.getCycleType());
 
     }

@@ -179,7 +179,9 @@ public class DeviceInspectActivity extends BaseActivity<DeviceInspectPresenter> 
     @Override
     public void success(List<DeviceInspect.ListBean> data, boolean isRefresh) {
         if (isRefresh) {
-            recyclerViewAdapter.addData(data);
+            if (data != null) {
+                recyclerViewAdapter.addData(data);
+            }
         } else {
             skeletonScreen.hide();
 

@@ -163,7 +163,9 @@ public class ExpireActivity extends BaseActivity<ExpirePresenter> implements Exp
     @Override
     public void success(List<DeviceInspect.ListBean> data, boolean isRefresh) {
         if (isRefresh) {
-            recyclerViewAdapter.addData(data);
+            if (data != null) {
+                recyclerViewAdapter.addData(data);
+            }
         } else {
             skeletonScreen.hide();
 

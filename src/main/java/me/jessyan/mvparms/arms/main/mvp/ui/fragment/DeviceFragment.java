@@ -189,7 +189,9 @@ public class DeviceFragment extends BaseFragment<DevicePresenter> implements Dev
     @Override
     public void success(List<DeviceDetail> list,boolean isLoadMore) {
         if(isLoadMore){
-            deviceRecyclerViewAdapter.addData(list);
+            if (list != null) {
+                deviceRecyclerViewAdapter.addData(list);
+            }
         }else {
             skeletonScreen.hide();
             if(list!=null && list.size()>0){

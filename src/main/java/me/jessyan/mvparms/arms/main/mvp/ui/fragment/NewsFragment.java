@@ -167,7 +167,9 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsCon
     public void success(List<NewsBean.ListBean> listBeans, boolean isLoadTop) {
         if (isLoadTop) {
             //加载更多
-            newsRecyclerViewAdapter.addData(listBeans);
+            if (listBeans != null) {
+                newsRecyclerViewAdapter.addData(listBeans);
+            }
         } else {
             skeletonScreen.hide();
             //刷新数据

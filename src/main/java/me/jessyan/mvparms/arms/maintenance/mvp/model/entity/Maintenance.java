@@ -25,6 +25,8 @@ public class Maintenance {
         private String deviceModel;
         private String deviceType;
         private String updateUser;
+        private String address;
+        private String phone;
 
         public String getId() {
             return id;
@@ -50,6 +52,14 @@ public class Maintenance {
             return updateUser;
         }
 
+        public String getAddress() {
+            return address;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
         public ListBean() {
         }
 
@@ -60,6 +70,8 @@ public class Maintenance {
             deviceModel = in.readString();
             deviceType = in.readString();
             updateUser = in.readString();
+            address = in.readString();
+            phone = in.readString();
         }
 
         @Override
@@ -70,6 +82,8 @@ public class Maintenance {
             dest.writeString(deviceModel);
             dest.writeString(deviceType);
             dest.writeString(updateUser);
+            dest.writeString(address);
+            dest.writeString(phone);
         }
 
         @Override

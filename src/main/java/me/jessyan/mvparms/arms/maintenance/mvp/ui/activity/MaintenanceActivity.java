@@ -141,7 +141,9 @@ public class MaintenanceActivity extends BaseActivity<MaintenancePresenter> impl
     @Override
     public void success(List<WBJHList.ListBean> result, boolean larder) {
         if (larder) {
-            maintenanceRecyclerViewAdapter.addData(result);
+            if (result != null) {
+                maintenanceRecyclerViewAdapter.addData(result);
+            }
         } else {
             skeletonScreen.hide();
             if (null != result && result.size() > 0) {

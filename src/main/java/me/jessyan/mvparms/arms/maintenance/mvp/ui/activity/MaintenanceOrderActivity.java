@@ -153,7 +153,9 @@ public class MaintenanceOrderActivity extends BaseActivity<MaintenanceOrderPrese
     @Override
     public void success(List<WBJH.ListBean> list,boolean isLoadMore) {
         if (isLoadMore) {
-            maintenanceRecyclerViewAdapter.addData(list);
+            if (list != null) {
+                maintenanceRecyclerViewAdapter.addData(list);
+            }
         } else {
             skeletonScreen.hide();
             if (list != null && list.size() > 0) {

@@ -37,9 +37,10 @@ public class MaintenanceRecyclerViewAdapter extends BaseQuickAdapter<WBJHList.Li
                     simpleDateFormat.format(TimeUtils.string2Date(item.getPlannedStartTime()))+
                     " 至 "+simpleDateFormat.format(TimeUtils.string2Date(item.getPlannedEndTime())));
         }catch (Exception e){
-
+            helper.setText(R.id.tv_jh_time,"计划时间：");
         }
         String r = "未知";
+        helper.setBackgroundColor(R.id.tv_review, Color.GRAY);
         if ("0".equals(item.getState())) {
             helper.setBackgroundColor(R.id.tv_review, Color.parseColor("#FF9800"));
             r = "待执行";

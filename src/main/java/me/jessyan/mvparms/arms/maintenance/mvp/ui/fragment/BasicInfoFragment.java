@@ -81,9 +81,9 @@ public class BasicInfoFragment extends BaseFragment<BasicInfoPresenter> implemen
         tv_device_name.setText(maintenanceBean.getDeviceName());
         tv_device_model.setText(maintenanceBean.getDeviceModel());
         tv_device_type.setText(maintenanceBean.getDeviceType());
-        tv_device_address.setText(maintenanceBean.getMtNumber());
+        tv_device_address.setText(maintenanceBean.getAddress());
         tv_fault_person.setText(maintenanceBean.getUpdateUser());
-        tv_phone.setText(maintenanceBean.getUpdateUser());
+        tv_phone.setText(maintenanceBean.getPhone());
     }
 
     @Override
@@ -162,7 +162,7 @@ public class BasicInfoFragment extends BaseFragment<BasicInfoPresenter> implemen
 
             @Override
             public void onRequestAllPermissionsFailure(String permisson) {
-                go2LocationSetting();
+                ToastUtils.showShort("您没有授权该权限，请在设置中打开授权");
             }
         }, rxPermissions, Manifest.permission.ACCESS_FINE_LOCATION);
     }
@@ -198,6 +198,14 @@ public class BasicInfoFragment extends BaseFragment<BasicInfoPresenter> implemen
             }
         });
     }
+    @Override
+    public void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     Dialog dialog = null;
     public void showInfoDialog(String title,String desc, final DeviceFaultFragment.CallBack  callBack) {
         if(dialog==null){

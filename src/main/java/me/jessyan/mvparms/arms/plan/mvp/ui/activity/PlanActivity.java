@@ -116,7 +116,9 @@ public class PlanActivity extends BaseActivity<PlanPresenter> implements PlanCon
     public void success(List<Plan.ListBean> plans, boolean ismore) {
 
         if (ismore) {
-            recyclerViewAdapter.addData(plans);
+            if (plans != null) {
+                recyclerViewAdapter.addData(plans);
+            }
         } else {
             skeletonScreen.hide();
             if (plans != null && plans.size() > 0) {

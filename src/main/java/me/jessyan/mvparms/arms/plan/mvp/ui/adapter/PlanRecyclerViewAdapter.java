@@ -39,7 +39,7 @@ public class PlanRecyclerViewAdapter extends BaseQuickAdapter<Plan.ListBean, Bas
         try {
             helper.setText(R.id.tv_plan_time,"计划时间："+sdf.format(TimeUtils.string2Date(item.getPlannedStartTime()))+" 至 "+sdf.format(TimeUtils.string2Date(item.getPlannedEndTime())));
         }catch (Exception e){
-
+            helper.setText(R.id.tv_plan_time,"计划时间：");
         }
     }
 }
