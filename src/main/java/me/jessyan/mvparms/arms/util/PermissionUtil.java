@@ -19,7 +19,7 @@ public class PermissionUtil {
     private PermissionUtil() {
     }
 
-    public interface PermissionCallback2 {
+    public interface PermissionCallback {
         /**
          * 全部权限通过
          */
@@ -33,7 +33,7 @@ public class PermissionUtil {
         void onRequestAllPermissionsFailure(String permanentDeniedPermission);
     }
 
-    public static void requestPermission2(final PermissionCallback2 callback, RxPermissions rxPermissions, final String... permissions) {
+    public static void requestPermission(final PermissionCallback callback, RxPermissions rxPermissions, final String... permissions) {
         if (permissions == null || permissions.length == 0) {
             callback.onRequestAllPermissionsSuccess();
             return;

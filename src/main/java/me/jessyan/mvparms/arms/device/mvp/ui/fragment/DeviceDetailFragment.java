@@ -160,7 +160,7 @@ public class DeviceDetailFragment extends BaseFragment<DeviceDetailPresenter> im
             //导航到设备地址
             case R.id.iv_navi:
                 rxPermissions = new RxPermissions(this);
-                PermissionUtil.requestPermission2(new PermissionUtil.PermissionCallback2() {
+                PermissionUtil.requestPermission(new PermissionUtil.PermissionCallback() {
                     @Override
                     public void onRequestAllPermissionsSuccess() {
                         if(isLocServiceEnable(getContext())) {

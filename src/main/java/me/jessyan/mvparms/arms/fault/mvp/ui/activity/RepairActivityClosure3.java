@@ -2,7 +2,7 @@ package me.jessyan.mvparms.arms.fault.mvp.ui.activity;
 
 import me.jessyan.mvparms.arms.util.PermissionUtil;
 
-class RepairActivityClosure3 implements PermissionUtil.PermissionCallback2 {
+class RepairActivityClosure3 implements PermissionUtil.PermissionCallback {
 
     final RepairActivity repairActivity;
 

@@ -159,7 +159,7 @@ public class CarefulDeviceFragment extends BaseFragment<CarefulDevicePresenter> 
         switch (view.getId()) {
             case R.id.iv_navi:
                 rxPermissions = new RxPermissions(this);
-                PermissionUtil.requestPermission2(new PermissionUtil.PermissionCallback2() {
+                PermissionUtil.requestPermission(new PermissionUtil.PermissionCallback() {
                     @Override
                     public void onRequestAllPermissionsSuccess() {
                         //权限申请成功

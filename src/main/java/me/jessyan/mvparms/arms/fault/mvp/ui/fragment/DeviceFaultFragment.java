@@ -161,7 +161,7 @@ public class DeviceFaultFragment extends BaseFragment<DeviceFaultPresenter> impl
     public void OnClick(View view){
 
         rxPermissions = new RxPermissions(this);
-        PermissionUtil.requestPermission2(new PermissionUtil.PermissionCallback2() {
+        PermissionUtil.requestPermission(new PermissionUtil.PermissionCallback() {
             @Override
             public void onRequestAllPermissionsSuccess() {
                 if(isLocServiceEnable(getContext())) {

@@ -122,7 +122,7 @@ public class BasicInfoFragment extends BaseFragment<BasicInfoPresenter> implemen
     @OnClick({R.id.iv_navi})
     public void OnClick(View view) {
         rxPermissions = new RxPermissions(this);
-        PermissionUtil.requestPermission2(new PermissionUtil.PermissionCallback2() {
+        PermissionUtil.requestPermission(new PermissionUtil.PermissionCallback() {
             @Override
             public void onRequestAllPermissionsSuccess() {
                 if (isLocServiceEnable(getContext())) {

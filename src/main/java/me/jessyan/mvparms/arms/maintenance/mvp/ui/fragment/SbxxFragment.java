@@ -95,7 +95,7 @@ public class SbxxFragment extends BaseFragment<SbxxPresenter> implements SbxxCon
 
     @OnClick({R.id.iv_navi})
     public void OnClick(View view) {
-        PermissionUtil.requestPermission2(new PermissionUtil.PermissionCallback2() {
+        PermissionUtil.requestPermission(new PermissionUtil.PermissionCallback() {
             @Override
             public void onRequestAllPermissionsSuccess() {
                 if (isLocServiceEnable(getContext())) {

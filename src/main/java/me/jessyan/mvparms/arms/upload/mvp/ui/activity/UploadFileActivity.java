@@ -172,7 +172,7 @@ public class UploadFileActivity extends BaseActivity<UploadFilePresenter> implem
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 点击第一个图片上传
         if (position == 0) {
-            PermissionUtil.requestPermission2(new PermissionUtil.PermissionCallback2() {
+            PermissionUtil.requestPermission(new PermissionUtil.PermissionCallback() {
                 @Override
                 public void onRequestAllPermissionsSuccess() {
                     // 全部权限通过
