@@ -157,11 +157,11 @@ public class UAPPService extends Service {
             }
 
             @Override
-            public void onProgress(int currentLength) {
+            public void onProgress(int percent) {
 
-                if (currentLength % 1 == 0) {
-                    builder.setContentTitle("下载中..." + currentLength + "%");
-                    builder.setProgress(100, currentLength, false);
+                if (percent % 1 == 0) {
+                    builder.setContentTitle("下载中..." + percent + "%");
+                    builder.setProgress(100, percent, false);
                     builder.setSound(null);
                     notificationManager.notify(TYPE_Progress, builder.build());
                 }

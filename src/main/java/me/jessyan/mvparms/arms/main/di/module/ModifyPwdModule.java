@@ -8,5 +8,5 @@ import me.jessyan.mvparms.arms.main.mvp.model.ModifyPwdModel;
 @dagger.Module
 public abstract class ModifyPwdModule {
     @Binds
-    abstract ModifyPwdContract.Model bindMainModel(ModifyPwdModel model);
+    abstract ModifyPwdContract.Model bindModifyPwdModel(ModifyPwdModel model);
 }

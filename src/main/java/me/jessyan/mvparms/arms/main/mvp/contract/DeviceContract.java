@@ -14,7 +14,7 @@ import me.jessyan.mvparms.arms.mvp.model.entity.BaseResponse;
 public interface DeviceContract {
     interface View extends IView {
         String getDeviceName();
-        void success(List<DeviceDetail> devices, boolean hasMore);
+        void success(List<DeviceDetail> devices, boolean isLoadMore);
         void closeRefresh();
         void closeMore();
     }

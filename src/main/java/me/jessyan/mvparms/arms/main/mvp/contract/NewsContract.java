@@ -14,7 +14,7 @@ import me.jessyan.mvparms.arms.mvp.model.entity.BaseResponse;
 public interface NewsContract {
     interface View extends IView {
         NewsType getNewsType();
-        void success(List<NewsBean.ListBean> news, boolean hasMore);
+        void success(List<NewsBean.ListBean> news, boolean isLoadMore);
         void closeRefresh();
         void closeMore();
     }

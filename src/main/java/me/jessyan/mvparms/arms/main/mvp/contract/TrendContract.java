@@ -12,7 +12,7 @@ import me.jessyan.mvparms.arms.mvp.model.entity.BaseResponse;
 
 public interface TrendContract {
     interface View extends IView {
-        void success(List<NewsType> types, boolean hasMore);
+        void success(List<NewsType> types, boolean isLoadMore);
     }
 
     interface Model extends IModel {

@@ -30,8 +30,8 @@ public class DeviceModel extends BaseModel implements DeviceContract.Model {
 
 
     @Override
-    public Observable<BaseResponse<DeviceBean>> getDevices(String token, String specialtyId, String keyWord, int pageNum, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(DeviceService.class).getDevices(token, specialtyId, keyWord, pageNum, pageSize);
+    public Observable<BaseResponse<DeviceBean>> getDevices(String projectName, String deviceName, String status, int pageNum, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(DeviceService.class).getDevices(projectName, deviceName, status, pageNum, pageSize);
     }
 
     @Override

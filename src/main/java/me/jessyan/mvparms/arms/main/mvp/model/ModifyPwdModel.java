@@ -35,8 +35,8 @@ public class ModifyPwdModel extends BaseModel implements ModifyPwdContract.Model
     }
 
     @Override
-    public Observable<BaseResponse> modifyPwd(String token, String oldpwd, String newpwd) {
-        return mRepositoryManager.obtainRetrofitService(ModifyPwdService.class).modifyPwd(token, oldpwd, newpwd);
+    public Observable<BaseResponse> modifyPwd(String userId, String oldpwd, String newpwd) {
+        return mRepositoryManager.obtainRetrofitService(ModifyPwdService.class).modifyPwd(userId, oldpwd, newpwd);
 
     }
 }

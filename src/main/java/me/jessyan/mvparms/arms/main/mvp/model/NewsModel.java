@@ -30,8 +30,8 @@ public class NewsModel extends BaseModel implements NewsContract.Model {
 
 
     @Override
-    public Observable<BaseResponse<NewsBean>> getNewsList(String token, int pageNum, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(NewsService.class).getNewsList(token, pageNum, pageSize);
+    public Observable<BaseResponse<NewsBean>> getNewsList(String newsType, int pageNum, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(NewsService.class).getNewsList(newsType, pageNum, pageSize);
     }
 
     @Override

@@ -164,8 +164,8 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsCon
     }
 
     @Override
-    public void success(List<NewsBean.ListBean> listBeans, boolean isLoadTop) {
-        if (isLoadTop) {
+    public void success(List<NewsBean.ListBean> listBeans, boolean isLoadMore) {
+        if (isLoadMore) {
             //加载更多
             if (listBeans != null) {
                 newsRecyclerViewAdapter.addData(listBeans);

@@ -112,7 +112,7 @@ public class TrendFragment extends BaseFragment<TrendPresenter> implements Trend
     }
 
     @Override
-    public void success(List<NewsType> listBeans, boolean isLoadTop) {
+    public void success(List<NewsType> listBeans, boolean isLoadMore) {
         String[] titles = new String[0];
         if (listBeans != null && listBeans.size() > 0) {
             titles = new String[listBeans.size()];
