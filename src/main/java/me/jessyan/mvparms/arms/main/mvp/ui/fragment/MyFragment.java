@@ -194,7 +194,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
             dialog.dismiss();
         });
         btnUpdate.setOnClickListener(view -> {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 LogUtils.d("packageName:" + getContext().getPackageName());
                 if (!((getContext().getPackageManager().canRequestPackageInstalls()))) {
                     showInfoDialog("提示", "安装需要打开未知来源权限，\n请在设置中开启权限。", new CallBack() {
@@ -302,7 +302,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         intent.putExtra("fileName", fileName);
         intent.putExtra("url", url);
         //判断当前版本
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getContext().startForegroundService(intent);
         } else {
             getContext().startService(intent);

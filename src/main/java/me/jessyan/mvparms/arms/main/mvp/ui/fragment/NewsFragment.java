@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import com.ethanhua.skeleton.Skeleton;
 import com.gyf.barlibrary.ImmersionBar;
@@ -118,7 +119,7 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsCon
         });
 
         newsRecyclerViewAdapter = new NewsRecyclerViewAdapter(R.layout.fragment_news_list);
-        newsRecyclerViewAdapter.openLoadAnimation(2);
+        newsRecyclerViewAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         newsRecyclerViewAdapter.setEnableLoadMore(false);
         newsRecyclerViewAdapter.setOnItemClickListener((adapter, view, position) -> {
             NewsBean.ListBean listBean = (NewsBean.ListBean) adapter.getItem(position);
