@@ -71,7 +71,7 @@ public class AlbumFinalActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        vp_album = (ViewPager) findViewById(R.id.vp_album);
+        vp_album = findViewById(R.id.vp_album);
         vp_album.setAdapter(new AlbumFinalActivity.ImgPagerAdapter());
         vp_album.setCurrentItem(position, true);
 
@@ -94,7 +94,7 @@ public class AlbumFinalActivity extends AppCompatActivity {
 
             }
         });
-        tv_count = (TextView) findViewById(R.id.tv_count);
+        tv_count = findViewById(R.id.tv_count);
 
         if (list != null && list.size() > 0) {
             tv_count.setText((vp_album.getCurrentItem() + 1) + "/" + list.size());
@@ -210,10 +210,10 @@ public class AlbumFinalActivity extends AppCompatActivity {
             Window window = dialog.getWindow();
             window.setContentView(R.layout.dialog_info);
 
-            tv_info_title = (TextView) window.findViewById(R.id.tv_info_title);
-            tv_dialog_desc = (TextView) window.findViewById(R.id.tv_dialog_desc);
-            btn_cancel = (TextView) window.findViewById(R.id.btn_cancel);
-            btn_confirm = (TextView) window.findViewById(R.id.btn_confirm);
+            tv_info_title = window.findViewById(R.id.tv_info_title);
+            tv_dialog_desc = window.findViewById(R.id.tv_dialog_desc);
+            btn_cancel = window.findViewById(R.id.btn_cancel);
+            btn_confirm = window.findViewById(R.id.btn_confirm);
 
             tv_info_title.setText(info_title);
             tv_dialog_desc.setText(dialog_desc);
