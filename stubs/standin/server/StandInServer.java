@@ -60,8 +60,8 @@ public class StandInServer {
         for (String area : AREAS) {
             try {
                 ((Routes) Class.forName("standin.server." + area + "Routes").newInstance()).register(server);
-            } catch (ClassNotFoundException notYet) {
-                // this area has no routes yet
+            } catch (ClassNotFoundException noRoutes) {
+                // an area without paths of its own
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
