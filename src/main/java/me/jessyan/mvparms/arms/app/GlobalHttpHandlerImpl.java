@@ -34,11 +34,11 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
 
   /**
    * 这里可以提前对后台返回的数据结果进行处理
-   * 比如根据后台定义的特殊格式来判断 this 次请求的数据是否成功
+   * 比如根据后台定义的特殊格式来判断本次请求的数据是否成功
    * 再针对性地使用一个新的 Observable 来重新包装一下 Response
    * 来实现重新发起请求等一系列操作
    * 如果此时你要做 Token 刷新 并使旧 Token 的请求也自动重新发起 可以
-   * 看 RequestInterceptor 这 class
+   * 看 RequestInterceptor 这个类
    *
    * @param httpResult 服务器返回的结果 ( 已被框架自动转换为字符串 )
    * @param chain      {@link Interceptor.Chain}
