@@ -859,7 +859,7 @@ public class RepairActivity extends BaseActivity<RepairPresenter> implements Rep
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN: //按下事件
                         String[] perms = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO};
-                        PermissionUtil.requestPermission(new RepairActivityClosure3(this), rxPermissions, perms);
+                        PermissionUtil.requestPermission(new SettingsOnDenialCallback(this), rxPermissions, perms);
 
                         if (PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)) {
                             if (audioManager.isMusicActive()) {

@@ -2,17 +2,17 @@ package me.jessyan.mvparms.arms.fault.mvp.ui.activity;
 
 import me.jessyan.mvparms.arms.util.PermissionUtil;
 
-class RepairActivityClosure3 implements PermissionUtil.PermissionCallback {
+class SettingsOnDenialCallback implements PermissionUtil.PermissionCallback {
 
     final RepairActivity repairActivity;
 
-    RepairActivityClosure3(RepairActivity activity) {
+    SettingsOnDenialCallback(RepairActivity activity) {
         repairActivity = activity;
     }
 
     @Override
-    public void onRequestAllPermissionsFailure(String s) {
-        repairActivity.go2Settings(s);
+    public void onRequestAllPermissionsFailure(String permission) {
+        repairActivity.go2Settings(permission);
     }
 
     @Override
