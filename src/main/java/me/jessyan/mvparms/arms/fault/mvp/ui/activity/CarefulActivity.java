@@ -91,7 +91,7 @@ public class CarefulActivity extends BaseActivity<CarefulPresenter> implements C
 
 
         carefulRecyclerViewAdapter = new CarefulRecyclerViewAdapter(R.layout.fragment_careful_list);
-        carefulRecyclerViewAdapter.openLoadAnimation(2);
+        carefulRecyclerViewAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         carefulRecyclerViewAdapter.setEnableLoadMore(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(carefulRecyclerViewAdapter);

@@ -86,7 +86,7 @@ public class EvaluationActivity extends BaseActivity<EvaluationPresenter> implem
         });
 
         workOrderRecyclerViewAdapter = new WorkOrderRecyclerViewAdapter(R.layout.activity_order_list);
-        workOrderRecyclerViewAdapter.openLoadAnimation(2);
+        workOrderRecyclerViewAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         workOrderRecyclerViewAdapter.setEnableLoadMore(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(workOrderRecyclerViewAdapter);

@@ -92,7 +92,7 @@ public class FaultActivity extends BaseActivity<FaultPresenter> implements Fault
                 .load(R.layout.loading_list)
                 .count(15)
                 .show();
-        faultRecyclerViewAdapter.openLoadAnimation(2);
+        faultRecyclerViewAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         faultRecyclerViewAdapter.setOnItemClickListener(this);
         mPresenter.refresh();
     }

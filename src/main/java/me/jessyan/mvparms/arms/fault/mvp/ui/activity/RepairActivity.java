@@ -500,7 +500,7 @@ public class RepairActivity extends BaseActivity<RepairPresenter> implements Rep
                         });
                 break;
             case R.id.tv_sel_device:
-                ARouter.getInstance().build("/device/get").navigation(this, 10025);
+                ARouter.getInstance().build("/device/get").navigation(this, GetDeviceActivity.GET);
                 break;
             case R.id.tv_voice_repair:
             case R.id.tv_voice_no_repair:
@@ -789,7 +789,7 @@ public class RepairActivity extends BaseActivity<RepairPresenter> implements Rep
                     }
                 }
             }
-        } else if (requestCode == 10025 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == GetDeviceActivity.GET && resultCode == Activity.RESULT_OK) {
             DeviceDetail deviceDetail = data.getParcelableExtra("deviceBean");
             if (deviceDetail != null) {
                 if (rg_has_device.getCheckedRadioButtonId() == R.id.rb_has) {

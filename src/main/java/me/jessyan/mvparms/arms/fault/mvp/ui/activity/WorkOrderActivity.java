@@ -75,7 +75,7 @@ public class WorkOrderActivity extends BaseActivity<WorkOrderPresenter> implemen
         refreshLayout.setOnLoadMoreListener(layout -> mPresenter.more());
 
         workOrderRecyclerViewAdapter = new WorkOrderRecyclerViewAdapter(R.layout.activity_order_list);
-        workOrderRecyclerViewAdapter.openLoadAnimation(2);
+        workOrderRecyclerViewAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         workOrderRecyclerViewAdapter.setEnableLoadMore(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(workOrderRecyclerViewAdapter);

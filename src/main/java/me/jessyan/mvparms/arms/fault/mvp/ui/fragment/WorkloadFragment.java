@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import com.ethanhua.skeleton.Skeleton;
 import com.jess.arms.base.BaseFragment;
@@ -79,7 +80,7 @@ public class WorkloadFragment extends BaseFragment<WorkloadPresenter> implements
                 .count(15)
                 .show();
 
-        workloadPRecyclerViewAdapter.openLoadAnimation(2);
+        workloadPRecyclerViewAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         workloadPRecyclerViewAdapter.setOnItemDelClickListener(this);
 
         mPresenter.getWorkload();
