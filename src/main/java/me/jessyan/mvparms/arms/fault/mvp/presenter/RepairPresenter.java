@@ -352,7 +352,6 @@ public class RepairPresenter extends BasePresenter<RepairContract.Model, RepairC
                             }).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                                 @Override
                                 public void onNext(BaseResponse<String> response) {
-                                    String data = response.getData();
                                     if (response.isSuccess()) {
                                         mRootView.subSuccess();
                                         mRootView.showMessage(response.getMsg());
@@ -462,7 +461,6 @@ public class RepairPresenter extends BasePresenter<RepairContract.Model, RepairC
                 }).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {
-                        String data = response.getData();
                         if (response.isSuccess()) {
                             mRootView.showMessage(response.getMsg());
                             mRootView.subSuccess();

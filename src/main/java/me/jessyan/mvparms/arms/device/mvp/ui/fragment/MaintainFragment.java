@@ -75,7 +75,7 @@ public class MaintainFragment extends BaseFragment<MaintainPresenter> implements
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        deviceBean = (DeviceDetail) getArguments().getParcelable("deviceBean");
+        deviceBean = getArguments().getParcelable("deviceBean");
         ImmersionBar.with(this).statusBarDarkFont(true, 0.1f).init();
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -181,7 +181,6 @@ public class CarefulActivity extends BaseActivity<CarefulPresenter> implements C
             if (position != -1) {
                 carefulRecyclerViewAdapter.remove(position);
             }
-            Fault.ListBean listBean = data.getParcelableExtra("fault");
         }
     }
 

@@ -839,14 +839,14 @@ public class RepairActivity extends BaseActivity<RepairPresenter> implements Rep
                 // 更新参数
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             });
-            btn_close_flash = (Button) popupView.findViewById(R.id.btn_close_flash);
+            btn_close_flash = popupView.findViewById(R.id.btn_close_flash);
             btn_close_flash.setOnClickListener(v -> popupWindow_flash_audio.dismiss());
-            tv_cancle_flash = (TextView) popupView.findViewById(R.id.tv_cancle_flash);
+            tv_cancle_flash = popupView.findViewById(R.id.tv_cancle_flash);
             tv_cancle_flash.setOnClickListener(this);
 
-            iv_audio_flash = (ImageView) popupView.findViewById(R.id.iv_audio_flash);
+            iv_audio_flash = popupView.findViewById(R.id.iv_audio_flash);
             iv_audio_flash.setOnClickListener(this);
-            ll_audio_flash = (LinearLayout) popupView.findViewById(R.id.ll_audio_flash);
+            ll_audio_flash = popupView.findViewById(R.id.ll_audio_flash);
             ll_audio_flash.setOnClickListener(this);
 
             _animationDrawableFlash = new AtomicReference<>((AnimationDrawable) iv_audio_flash.getBackground());

@@ -179,9 +179,8 @@ public class CarefulInfoFragment extends BaseFragment<CarefulInfoPresenter> impl
         PopupWindowUtil.showPopupWindow(getContext(), getView(), popup, datas, data -> {
             LogUtils.a(GsonUtils.toJson(data));
             if (data != null) {
-                Popup customPopup = (Popup) data;
-                tv_carefule_des.setText(customPopup.name);
-                tv_carefule_des.setTag(customPopup);
+                tv_carefule_des.setText(data.name);
+                tv_carefule_des.setTag(data);
             }
         });
     }
@@ -200,9 +199,8 @@ public class CarefulInfoFragment extends BaseFragment<CarefulInfoPresenter> impl
             PopupWindowUtil.showPopupWindow(getContext(), getView(), popup, datas, data -> {
                 LogUtils.a(GsonUtils.toJson(data));
                 if (data != null) {
-                    Popup customPopup = (Popup) data;
-                    tv_group.setText(customPopup.name);
-                    tv_group.setTag(customPopup);
+                    tv_group.setText(data.name);
+                    tv_group.setTag(data);
                 }
             });
         } else {
@@ -224,9 +222,8 @@ public class CarefulInfoFragment extends BaseFragment<CarefulInfoPresenter> impl
             PopupWindowUtil.showPopupWindow(getContext(), getView(), popup, datas, data -> {
                 LogUtils.a(GsonUtils.toJson(data));
                 if (data != null) {
-                    Popup customPopup = (Popup) data;
-                    tv_pserson.setText(customPopup.name);
-                    tv_pserson.setTag(customPopup);
+                    tv_pserson.setText(data.name);
+                    tv_pserson.setTag(data);
                 }
             });
         } else {
