@@ -23,7 +23,7 @@ public interface CarefulContract {
     }
 
     interface Model extends IModel{
-        Observable<BaseResponse<Fault>> getCarefuls(int page, int rows, String content, String order, int command);
+        Observable<BaseResponse<Fault>> getCarefuls(int pageNum, int pageSize, String sort, String order, int type);
 
     }
 

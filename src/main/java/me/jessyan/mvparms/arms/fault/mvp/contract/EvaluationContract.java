@@ -22,7 +22,7 @@ public interface EvaluationContract {
     }
 
     interface Model extends IModel{
-        Observable<BaseResponse<WorkOrder>> getWorkOrder(int page, int rows, String content, String order, int command);
+        Observable<BaseResponse<WorkOrder>> getWorkOrder(int pageNum, int pageSize, String sort, String order, int type);
 
     }
 

@@ -23,7 +23,7 @@ public interface FaultContract {
     }
 
     interface Model extends IModel{
-        Observable<BaseResponse<Fault>> getAllList(int page, int rows, String content, String order, int command);
+        Observable<BaseResponse<Fault>> getAllList(int pageNum, int pageSize, String sort, String order, int type);
 
     }
 

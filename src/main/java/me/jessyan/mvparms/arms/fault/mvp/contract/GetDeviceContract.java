@@ -26,6 +26,6 @@ public interface GetDeviceContract {
     }
 
     interface Model extends IModel{
-        Observable<BaseResponse<DeviceBean>> getDevices(String startDate, String endDate, String EquipTypeID, int page, int rows);
+        Observable<BaseResponse<DeviceBean>> getDevices(String projectName, String deviceName, String status, int pageNum, int pageSize);
     }
 }

@@ -24,7 +24,7 @@ public interface WorkOrderContract {
 
     interface Model extends IModel{
 
-        Observable<BaseResponse<WorkOrder>> getWorkOrder(int page, int rows, String content, String order, int command);
+        Observable<BaseResponse<WorkOrder>> getWorkOrder(int pageNum, int pageSize, String sort, String order, int type);
 
     }
 

@@ -29,8 +29,8 @@ public class CarefulModel extends BaseModel implements CarefulContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<Fault>> getCarefuls(int pageindex, int pagesize, String starttime, String endtime, int deviceno) {
-        return mRepositoryManager.obtainRetrofitService(FaultService.class).getAllList(pageindex,pagesize,starttime,endtime,deviceno);
+    public Observable<BaseResponse<Fault>> getCarefuls(int pageNum, int pageSize, String sort, String order, int type) {
+        return mRepositoryManager.obtainRetrofitService(FaultService.class).getAllList(pageNum,pageSize,sort,order,type);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class DealWithModel extends BaseModel implements DealWithContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<List<DealWith>>> getCondition(RequestBody id) {
-        return mRepositoryManager.obtainRetrofitService(FaultService.class).getCondition(id);
+    public Observable<BaseResponse<List<DealWith>>> getCondition(RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(FaultService.class).getCondition(body);
     }
 
     @Override

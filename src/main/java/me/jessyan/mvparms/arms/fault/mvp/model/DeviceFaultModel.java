@@ -34,13 +34,13 @@ public class DeviceFaultModel extends BaseModel implements DeviceFaultContract.M
     }
 
     @Override
-    public Observable<BaseResponse<List<DeviceFaultDetail>>> getDeviceFaultbyOrder(RequestBody id) {
-        return mRepositoryManager.obtainRetrofitService(FaultService.class).getDeviceFaultbyOrder(id);
+    public Observable<BaseResponse<List<DeviceFaultDetail>>> getDeviceFaultbyOrder(RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(FaultService.class).getDeviceFaultbyOrder(body);
     }
 
     @Override
-    public Observable<BaseResponse<List<DeviceFaultDetail>>> getDeviceFaultImgs(RequestBody faultids) {
-        return mRepositoryManager.obtainRetrofitService(FaultService.class).getDeviceFaultImgs(faultids);
+    public Observable<BaseResponse<List<DeviceFaultDetail>>> getDeviceFaultImgs(RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(FaultService.class).getDeviceFaultImgs(body);
     }
 
     @Override

@@ -35,8 +35,8 @@ public class EvaluationModel extends BaseModel implements EvaluationContract.Mod
 
   //获取工单列表
   @Override
-  public Observable<BaseResponse<WorkOrder>> getWorkOrder(int type, int typeState, String page, String limit, int pageSize) {
-    return mRepositoryManager.obtainRetrofitService(FaultService.class).getWorkOrder(type, typeState, page, limit, pageSize);
+  public Observable<BaseResponse<WorkOrder>> getWorkOrder(int pageNum, int pageSize, String sort, String order, int type) {
+    return mRepositoryManager.obtainRetrofitService(FaultService.class).getWorkOrder(pageNum, pageSize, sort, order, type);
   }
 
   @Override

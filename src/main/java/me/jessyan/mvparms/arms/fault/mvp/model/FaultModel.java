@@ -35,8 +35,8 @@ public class FaultModel extends BaseModel implements FaultContract.Model {
 
   //获取故障列表
   @Override
-  public Observable<BaseResponse<Fault>> getAllList(int page, int pageSize, String sort, String order,int repairId) {
-    return mRepositoryManager.obtainRetrofitService(FaultService.class).getAllList(page, pageSize, sort, order,repairId);
+  public Observable<BaseResponse<Fault>> getAllList(int page, int pageSize, String sort, String order,int type) {
+    return mRepositoryManager.obtainRetrofitService(FaultService.class).getAllList(page, pageSize, sort, order,type);
   }
 
   @Override

@@ -34,8 +34,8 @@ public class GetDeviceModel extends BaseModel implements GetDeviceContract.Model
     }
 
     @Override
-    public Observable<BaseResponse<DeviceBean>> getDevices(String name, String code, String type, int page, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(DeviceService.class).getDevices(name, code, type, page, pageSize);
+    public Observable<BaseResponse<DeviceBean>> getDevices(String projectName, String deviceName, String status, int pageNum, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(DeviceService.class).getDevices(projectName, deviceName, status, pageNum, pageSize);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class WorkOrderModel extends BaseModel implements WorkOrderContract.Model
 
 
     @Override
-    public Observable<BaseResponse<WorkOrder>> getWorkOrder(int repair_item, int report_group, String page_mark, String device_id, int limit) {
-        return mRepositoryManager.obtainRetrofitService(FaultService.class).getWorkOrder(repair_item, report_group, page_mark, device_id, limit);
+    public Observable<BaseResponse<WorkOrder>> getWorkOrder(int pageNum, int pageSize, String sort, String order, int type) {
+        return mRepositoryManager.obtainRetrofitService(FaultService.class).getWorkOrder(pageNum, pageSize, sort, order, type);
     }
 
     @Inject

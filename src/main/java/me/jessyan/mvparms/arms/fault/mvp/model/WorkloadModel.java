@@ -40,8 +40,8 @@ public class WorkloadModel extends BaseModel implements WorkloadContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<List<Workload>>> getWorkload(String change_time) {
-        return mRepositoryManager.obtainRetrofitService(FaultService.class).getWorkload(change_time);
+    public Observable<BaseResponse<List<Workload>>> getWorkload(String orderNumber) {
+        return mRepositoryManager.obtainRetrofitService(FaultService.class).getWorkload(orderNumber);
     }
 
     @Override

@@ -93,16 +93,16 @@ public class CarefulInfoFragment extends BaseFragment<CarefulInfoPresenter> impl
         Teamgroup teamgroup = new Teamgroup();
         teamgroup.setId(fault.getTeamGroupId());
         teamgroup.setTeamGroupName(fault.getTeamGrropName());
-        Popup data1 = new Popup(String.valueOf(teamgroup.getId()), teamgroup.getTeamGroupName(), teamgroup);
-        tv_group.setTag(data1);
+        Popup groupPopup = new Popup(String.valueOf(teamgroup.getId()), teamgroup.getTeamGroupName(), teamgroup);
+        tv_group.setTag(groupPopup);
 
         tv_pserson.setText(fault.getReviewUser());
         ReviewUser reviewUser = new ReviewUser();
         reviewUser.setId(fault.getReviewUserId());
         reviewUser.setName(fault.getReviewUser());
         reviewUser.setState(fault.getReviewStatus());
-        Popup data2 = new Popup(String.valueOf(reviewUser.getId()), reviewUser.getName(), reviewUser);
-        tv_pserson.setTag(data2);
+        Popup reviewerPopup = new Popup(String.valueOf(reviewUser.getId()), reviewUser.getName(), reviewUser);
+        tv_pserson.setTag(reviewerPopup);
 
         et_suggestion.setText(fault.getFd1());
     }

@@ -100,28 +100,28 @@ public class DeviceFaultFragment extends BaseFragment<DeviceFaultPresenter> impl
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        WorkOrder.ListBean units = getArguments().getParcelable("workOrder");
-        if(units != null){
-            tv_project.setText(units.getProjectName());
-            tv_oddNumber.setText(units.getMtNumber());
-            tv_device_name.setText(units.getDeviceName());
-            tv_device_model.setText(units.getDeviceModel());
-            tv_device_type.setText(units.getDeviceType());
+        WorkOrder.ListBean workOrder = getArguments().getParcelable("workOrder");
+        if(workOrder != null){
+            tv_project.setText(workOrder.getProjectName());
+            tv_oddNumber.setText(workOrder.getMtNumber());
+            tv_device_name.setText(workOrder.getDeviceName());
+            tv_device_model.setText(workOrder.getDeviceModel());
+            tv_device_type.setText(workOrder.getDeviceType());
 
-            tv_leader.setText(units.getFd1());
+            tv_leader.setText(workOrder.getFd1());
 
-            if(!TextUtils.isEmpty(units.getFailureImg())){
+            if(!TextUtils.isEmpty(workOrder.getFailureImg())){
                 tv_fault_imgs.setText("点击查看");
                 tv_fault_imgs.setTextColor(getResources().getColor(R.color.color_sel));
-                urlList.addAll(Arrays.asList(units.getFailureImg().split(",")));
+                urlList.addAll(Arrays.asList(workOrder.getFailureImg().split(",")));
             }else{
                 tv_fault_imgs.setText("无保养图片");
                 tv_fault_imgs.setTextColor(getResources().getColor(R.color.color3));
             }
 
-            mPresenter.getDeviceFaultbyOrder(units);
+            mPresenter.getDeviceFaultbyOrder(workOrder);
 
-            mPresenter.getDeviceFaultImgs(units);
+            mPresenter.getDeviceFaultImgs(workOrder);
         }
     }
 
@@ -332,15 +332,15 @@ public class DeviceFaultFragment extends BaseFragment<DeviceFaultPresenter> impl
     }
 
     @Override
-    public void setDeviceFaultDetail(DeviceFaultDetail deviceDemand) {
-        tv_device_location.setText(deviceDemand.getAddress());
-        tv_group.setText(deviceDemand.getTeamGrropName());
-        tv_fault_code.setText(deviceDemand.getOddNumber());
-        tv_occurrencetime.setText(deviceDemand.getOccurrenceTime());
-        tv_bxr.setText(deviceDemand.getUserName());
-        tv_phone.setText(deviceDemand.getPhone());
-        tv_fault_type.setText(deviceDemand.getFailureType());
-        tv_level.setText(deviceDemand.getFailureLevel());
-        tv_fault_des.setText(deviceDemand.getFailureDesc());
+    public void setDeviceFaultDetail(DeviceFaultDetail faultDetail) {
+        tv_device_location.setText(faultDetail.getAddress());
+        tv_group.setText(faultDetail.getTeamGrropName());
+        tv_fault_code.setText(faultDetail.getOddNumber());
+        tv_occurrencetime.setText(faultDetail.getOccurrenceTime());
+        tv_bxr.setText(faultDetail.getUserName());
+        tv_phone.setText(faultDetail.getPhone());
+        tv_fault_type.setText(faultDetail.getFailureType());
+        tv_level.setText(faultDetail.getFailureLevel());
+        tv_fault_des.setText(faultDetail.getFailureDesc());
     }
 }
