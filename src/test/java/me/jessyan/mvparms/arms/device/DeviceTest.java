@@ -59,7 +59,7 @@ import me.jessyan.mvparms.arms.util.zxing.BingGoCaptureActivity;
 import standin.server.MainRoutes;
 import standin.server.StandInServer;
 
-/** Issue 4: the device tab, scanning a code, the device record with its tabs, editing and navigating. */
+/** The device tab, scanning a code, the device record with its tabs, editing and navigating. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
 public class DeviceTest {

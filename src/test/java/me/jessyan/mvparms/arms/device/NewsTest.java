@@ -39,7 +39,7 @@ import me.jessyan.mvparms.arms.util.view.FragmentViewpagerAdapter;
 import standin.server.MainRoutes;
 import standin.server.StandInServer;
 
-/** Issue 4: the news tab — categories as tabs, each with its own paged list, an item opening its page. */
+/** The news tab — categories as tabs, each with its own paged list, an item opening its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
 public class NewsTest {
