@@ -21,7 +21,7 @@ import me.jessyan.mvparms.arms.R;
 import me.jessyan.mvparms.arms.inspect.di.component.DaggerCheckDetailComponent;
 import me.jessyan.mvparms.arms.inspect.mvp.contract.CheckDetailContract;
 import me.jessyan.mvparms.arms.inspect.mvp.model.entity.DeviceInspect;
-import me.jessyan.mvparms.arms.inspectmvp.presenter.CheckDetailPresenter;
+import me.jessyan.mvparms.arms.inspect.mvp.presenter.CheckDetailPresenter;
 
 @Route(path = "/check/detail")
 public class CheckDetailActivity extends BaseActivity<CheckDetailPresenter> implements CheckDetailContract.View {

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.mvparms.arms.inspectmvp.presenter.CheckDetailPresenter;
+import me.jessyan.mvparms.arms.inspect.mvp.presenter.CheckDetailPresenter;
 
 public final class CheckDetailActivity_MembersInjector implements MembersInjector<CheckDetailActivity> {
   private final Provider<CheckDetailPresenter> mPresenterProvider;

@@ -1,4 +1,4 @@
-package me.jessyan.mvparms.arms.inspectmvp.presenter;
+package me.jessyan.mvparms.arms.inspect.mvp.presenter;
 
 import android.app.Application;
 
@@ -15,7 +15,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * ================================================
  * 检验详情(只显示, 不请求网络)
- * 包名 inspectmvp 与已生成的 CheckDetailActivity_MembersInjector 一致
  * <p>
  * ================================================
  */
