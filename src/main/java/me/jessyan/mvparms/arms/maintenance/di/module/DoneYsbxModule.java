@@ -2,8 +2,8 @@ package me.jessyan.mvparms.arms.maintenance.di.module;
 
 import dagger.Binds;
 
-import me.jessyan.mvparms.arms.maintenance.mvp.DoneYsbxModel;
 import me.jessyan.mvparms.arms.maintenance.mvp.contract.DoneYsbxContract;
+import me.jessyan.mvparms.arms.maintenance.mvp.model.DoneYsbxModel;
 
 @dagger.Module
 public abstract class DoneYsbxModule {

@@ -1,4 +1,4 @@
-package me.jessyan.mvparms.arms.maintenance.mvp;
+package me.jessyan.mvparms.arms.maintenance.mvp.model;
 
 import android.app.Application;
 
