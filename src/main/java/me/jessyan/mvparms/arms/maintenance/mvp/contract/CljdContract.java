@@ -19,6 +19,6 @@ public interface CljdContract {
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<Cljd>> getCljd(int keyword,int page);
+        Observable<BaseResponse<Cljd>> getCljd(int page,int size);
     }
 }

@@ -33,7 +33,7 @@ public class MaintenanceDoneDetailModel extends BaseModel implements Maintenance
         this.mApplication = null;
     }
     @Override
-    public Observable<BaseResponse<WBJH>> getWBJH(String user_id, String start_date, String end_date, String date_type, int page_index, int page_count) {
+    public Observable<BaseResponse<WBJH>> getWBJH(String status, String startTime, String endTime, String keyword, int page, int limit) {
         return null;
     }
 }

@@ -29,8 +29,8 @@ public class MaintenanceDoneModel extends BaseModel implements MaintenanceDoneCo
     }
 
     @Override
-    public Observable<BaseResponse<WBJH>> getWBJH(String start_date, String end_date, String table_type,String realname, int page_index, int page_count) {
-        return mRepositoryManager.obtainRetrofitService(MaintenanceService.class).getWBJH(start_date,end_date,table_type,realname,page_index,page_count);
+    public Observable<BaseResponse<WBJH>> getWBJH(String status, String startTime, String endTime,String keyword, int page, int limit) {
+        return mRepositoryManager.obtainRetrofitService(MaintenanceService.class).getWBJH(status,startTime,endTime,keyword,page,limit);
     }
 
     @Override

@@ -33,13 +33,13 @@ public class MaintenanceModel extends BaseModel implements MaintenanceContract.M
     }
 
     @Override
-    public Observable<BaseResponse<WBJH>> getWBJH(String condition, String orderBySc, String deviceClassId, String out, int start, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(MaintenanceService.class).getWBJH(condition, orderBySc, deviceClassId, out, start, pageSize);
+    public Observable<BaseResponse<WBJH>> getWBJH(String status, String startTime, String endTime, String keyword, int page, int limit) {
+        return mRepositoryManager.obtainRetrofitService(MaintenanceService.class).getWBJH(status, startTime, endTime, keyword, page, limit);
     }
 
     @Override
-    public Observable<BaseResponse<WBJHList>> getWBJHList(String condition, String orderBySc, String deviceClassId, String ss, String workerList, String workStatus, String out, int start, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(MaintenanceService.class).getWBJHList(condition, orderBySc, deviceClassId, ss, workerList, workStatus, out, start, pageSize);
+    public Observable<BaseResponse<WBJHList>> getWBJHList(String status, String startTime, String endTime, String keyword, String wbcode, String wbName, String deptName, int page, int limit) {
+        return mRepositoryManager.obtainRetrofitService(MaintenanceService.class).getWBJHList(status, startTime, endTime, keyword, wbcode, wbName, deptName, page, limit);
     }
 
     @Override

@@ -39,8 +39,8 @@ public class MaintenanceOrderModel extends BaseModel implements MaintenanceOrder
     }
 
     @Override
-    public Observable<BaseResponse<WBJH>> getWBJH(String condition, String orderBySc, String deviceClassId, String out, int start, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(MaintenanceService.class).getWBJH(condition, orderBySc, deviceClassId, out, start, pageSize);
+    public Observable<BaseResponse<WBJH>> getWBJH(String status, String startTime, String endTime, String keyword, int page, int limit) {
+        return mRepositoryManager.obtainRetrofitService(MaintenanceService.class).getWBJH(status, startTime, endTime, keyword, page, limit);
 
     }
 }

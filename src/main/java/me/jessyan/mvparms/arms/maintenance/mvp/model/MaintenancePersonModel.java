@@ -41,7 +41,7 @@ public class MaintenancePersonModel extends BaseModel implements MaintenancePers
     }
 
     @Override
-    public Observable<BaseResponse<List<Workload>>> getMaintenancePersons(String deviceClassId) {
-        return mRepositoryManager.obtainRetrofitService(MaintenancePersonService.class).getMaintenancePersons(deviceClassId);
+    public Observable<BaseResponse<List<Workload>>> getMaintenancePersons(String wbid) {
+        return mRepositoryManager.obtainRetrofitService(MaintenancePersonService.class).getMaintenancePersons(wbid);
     }
 }

@@ -20,7 +20,7 @@ public interface PlanContract {
 
     interface Model extends IModel {
 
-        Observable<BaseResponse<Plan>> getPlans(String orderId, String phoneNum, int page, int pageSize);
+        Observable<BaseResponse<Plan>> getPlans(String state, String searchInfo, int page, int pageSize);
 
     }
 }

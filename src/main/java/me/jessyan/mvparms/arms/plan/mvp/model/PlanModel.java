@@ -29,8 +29,8 @@ public class PlanModel extends BaseModel implements PlanContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<Plan>> getPlans(String row, String searchInfo, int enquiryTimeBegin, int enquiryTimeEnd) {
-        return mRepositoryManager.obtainRetrofitService(PlanService.class).getPlans(row, searchInfo, enquiryTimeBegin, enquiryTimeEnd) ;
+    public Observable<BaseResponse<Plan>> getPlans(String state, String searchInfo, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(PlanService.class).getPlans(state, searchInfo, page, pageSize) ;
     }
 
     @Override
