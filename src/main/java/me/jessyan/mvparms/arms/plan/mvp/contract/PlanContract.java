@@ -13,7 +13,7 @@ import me.jessyan.mvparms.arms.plan.mvp.model.entity.Plan;
 public interface PlanContract {
 
     interface View extends IView {
-        void success(List<Plan.ListBean> planList, boolean isRefresh);
+        void success(List<Plan.ListBean> planList, boolean isLoadMore);
         void closeRefresh();
         void closeMore();
     }

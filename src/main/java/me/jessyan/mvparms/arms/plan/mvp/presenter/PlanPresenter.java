@@ -25,7 +25,6 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * ================================================
  * 巡检计划列表, 下拉刷新与加载更多
- * (success 的 boolean 为 "追加": 刷新传 false, 加载更多传 true)
  * <p>
  * ================================================
  */

@@ -177,8 +177,8 @@ public class DeviceInspectActivity extends BaseActivity<DeviceInspectPresenter> 
 
 
     @Override
-    public void success(List<DeviceInspect.ListBean> data, boolean isRefresh) {
-        if (isRefresh) {
+    public void success(List<DeviceInspect.ListBean> data, boolean isLoadMore) {
+        if (isLoadMore) {
             if (data != null) {
                 recyclerViewAdapter.addData(data);
             }

@@ -161,8 +161,8 @@ public class ExpireActivity extends BaseActivity<ExpirePresenter> implements Exp
      * 设备请求成功回调
      */
     @Override
-    public void success(List<DeviceInspect.ListBean> data, boolean isRefresh) {
-        if (isRefresh) {
+    public void success(List<DeviceInspect.ListBean> data, boolean isLoadMore) {
+        if (isLoadMore) {
             if (data != null) {
                 recyclerViewAdapter.addData(data);
             }

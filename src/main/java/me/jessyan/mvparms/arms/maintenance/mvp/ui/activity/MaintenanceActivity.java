@@ -139,8 +139,8 @@ public class MaintenanceActivity extends BaseActivity<MaintenancePresenter> impl
     }
 
     @Override
-    public void success(List<WBJHList.ListBean> result, boolean larder) {
-        if (larder) {
+    public void success(List<WBJHList.ListBean> result, boolean isLoadMore) {
+        if (isLoadMore) {
             if (result != null) {
                 maintenanceRecyclerViewAdapter.addData(result);
             }
