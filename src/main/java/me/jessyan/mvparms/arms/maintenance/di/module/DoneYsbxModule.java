@@ -8,5 +8,5 @@ import me.jessyan.mvparms.arms.maintenance.mvp.model.DoneYsbxModel;
 @dagger.Module
 public abstract class DoneYsbxModule {
     @Binds
-    abstract DoneYsbxContract.Model bindDoneYsbxModule(DoneYsbxModel model);
+    abstract DoneYsbxContract.Model bindDoneYsbxModel(DoneYsbxModel model);
 }

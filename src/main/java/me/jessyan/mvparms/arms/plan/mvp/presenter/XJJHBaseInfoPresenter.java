@@ -72,7 +72,7 @@ public class XJJHBaseInfoPresenter extends BasePresenter<XJJHBaseInfoContract.Mo
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                 })
-                .doAfterNext(mListBeanBaseResponse -> {
+                .doAfterNext(response -> {
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
 

@@ -72,7 +72,7 @@ public class XJJHDetailPresenter extends BasePresenter<XJJHDetailContract.Model,
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .doOnSubscribe(disposable -> {
                 })
-                .doAfterNext(mListBeanBaseResponse -> {
+                .doAfterNext(response -> {
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
 

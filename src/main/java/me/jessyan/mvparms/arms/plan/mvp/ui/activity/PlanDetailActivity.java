@@ -66,10 +66,10 @@ public class PlanDetailActivity extends BaseActivity<PlanDetailPresenter> implem
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("详情");
         ImmersionBar.with(this).statusBarDarkFont(true, 0.1f).init();
-        Plan.ListBean parcelableExtra = getIntent().getParcelableExtra("plan");
+        Plan.ListBean plan = getIntent().getParcelableExtra("plan");
         String[] mTitles = {"基础信息", "巡检明细"};
         Bundle bundle = new Bundle();
-        bundle.putParcelable("plan", parcelableExtra);
+        bundle.putParcelable("plan", plan);
 
         XJJHBaseInfoFragment xjjhBaseInfoFragment = XJJHBaseInfoFragment.newInstance();
         xjjhBaseInfoFragment.setArguments(bundle);

@@ -71,9 +71,9 @@ public class XJJHDetailFragment extends BaseFragment<XJJHDetailPresenter> implem
             if (stas != null && stas.size() > 0) {
                 int idx = 1;
                 StringBuilder stringBuilder = new StringBuilder();
-                for (Plan.ListBean.Sta status :
+                for (Plan.ListBean.Sta standard :
                         stas) {
-                    stringBuilder.append((idx++) + "、" + status.getPatrolProjectName() + "-" + status.getPatrolStaName() + "-\n");
+                    stringBuilder.append((idx++) + "、" + standard.getPatrolProjectName() + "-" + standard.getPatrolStaName() + "-\n");
                 }
                 tv_xj_project.setText(stringBuilder.toString());
             }
