@@ -37,7 +37,7 @@ public class MaintenanceOrderDetailActivity extends BaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("设备保养");
         ImmersionBar.with(this).statusBarDarkFont(true, 0.1f).init();
-        Maintenance.ListBean maintenanceBean = (Maintenance.ListBean) getIntent().getParcelableExtra("maintenanceBean");
+        Maintenance.ListBean maintenanceBean = getIntent().getParcelableExtra("maintenanceBean");
         String[] fragmentTitles = new String[]{"基础信息", "保养明细", "保养人员"};
         Bundle bundle = new Bundle();
         bundle.putParcelable("maintenanceBean", maintenanceBean);

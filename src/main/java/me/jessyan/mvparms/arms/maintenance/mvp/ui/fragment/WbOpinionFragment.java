@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -201,7 +202,7 @@ public class WbOpinionFragment extends BaseFragment<WbOpinionPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.setGravity(17, 0, 0);
+        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
         ToastUtils.showLong(message);
     }
 
@@ -283,7 +284,7 @@ public class WbOpinionFragment extends BaseFragment<WbOpinionPresenter> implemen
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1024) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 //显示
                 if (data != null) {
                     imageList = data.getParcelableArrayListExtra("images");

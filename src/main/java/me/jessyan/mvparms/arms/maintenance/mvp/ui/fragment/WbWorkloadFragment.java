@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import com.ethanhua.skeleton.Skeleton;
 import com.jess.arms.base.BaseFragment;
@@ -82,7 +84,7 @@ public class WbWorkloadFragment extends BaseFragment<WbWorkloadPresenter> implem
                 .load(R.layout.loading_list)
                 .count(15)
                 .show();
-        workloadPRecyclerViewAdapter.openLoadAnimation(2);
+        workloadPRecyclerViewAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         workloadPRecyclerViewAdapter.setOnItemDelClickListener(this);
 
         mPresenter.getWorkload();
@@ -90,7 +92,7 @@ public class WbWorkloadFragment extends BaseFragment<WbWorkloadPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.setGravity(17, 0, 0);
+        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
         ToastUtils.showLong(message);
     }
 

@@ -71,7 +71,7 @@ public class PlanActivity extends BaseActivity<PlanPresenter> implements PlanCon
         refreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.refresh());
         refreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.more());
         recyclerViewAdapter = new PlanRecyclerViewAdapter(R.layout.fragment_xjjh_list);
-        recyclerViewAdapter.openLoadAnimation(2);
+        recyclerViewAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         recyclerViewAdapter.setEnableLoadMore(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(recyclerViewAdapter);
