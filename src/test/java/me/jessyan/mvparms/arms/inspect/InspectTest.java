@@ -42,7 +42,7 @@ import me.jessyan.mvparms.arms.inspect.mvp.ui.activity.DeviceInspectActivity;
 import me.jessyan.mvparms.arms.main.mvp.ui.activity.MainActivity;
 import standin.server.StandInServer;
 
-/** Issue 7: the lists of devices due for inspection and of expiry reminders, and an item's detail. */
+/** The lists of devices due for inspection and of expiry reminders, and an item's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
 public class InspectTest {

@@ -22,7 +22,7 @@ import me.jessyan.mvparms.arms.maintenance.mvp.ui.fragment.DoneDeviceFaultFragme
 import me.jessyan.mvparms.arms.maintenance.mvp.ui.fragment.DoneYsbxFragment;
 import me.jessyan.mvparms.arms.maintenance.mvp.ui.fragment.WbOpinionFragment;
 
-/** Job 3: the acceptance (维保验收) of handled upkeep work orders. */
+/** The acceptance (维保验收) of handled upkeep work orders. */
 public class UpkeepAcceptanceTest extends UpkeepScreens {
 
     @Test

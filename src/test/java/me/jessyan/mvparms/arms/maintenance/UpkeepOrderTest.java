@@ -35,7 +35,7 @@ import me.jessyan.mvparms.arms.maintenance.mvp.ui.fragment.WbDeviceFragment;
 import me.jessyan.mvparms.arms.maintenance.mvp.ui.fragment.WbOpinionFragment;
 import me.jessyan.mvparms.arms.maintenance.mvp.ui.fragment.WbWorkloadFragment;
 
-/** Job 2: the upkeep work orders (维保工单 / 全部任务) and their detail; job 4: the device upkeep detail. */
+/** The upkeep work orders (维保工单 / 全部任务) and their detail; the device upkeep detail. */
 public class UpkeepOrderTest extends UpkeepScreens {
 
     /** Picks a name in the popup list that the last tap opened. */

@@ -22,7 +22,7 @@ import me.jessyan.mvparms.arms.TestSupport;
 import me.jessyan.mvparms.arms.maintenance.mvp.ui.fragment.WBJHBaseInfoFragment;
 import me.jessyan.mvparms.arms.maintenance.mvp.ui.fragment.WBJHDetailFragment;
 
-/** Job 1: the upkeep plans (维保计划) and running a plan into a work order. */
+/** The upkeep plans (维保计划) and running a plan into a work order. */
 public class UpkeepPlanTest extends UpkeepScreens {
 
     @Test

@@ -42,7 +42,7 @@ import me.jessyan.mvparms.arms.plan.mvp.ui.activity.PlanActivity;
 import me.jessyan.mvparms.arms.util.view.FragmentViewpagerAdapter;
 import standin.server.StandInServer;
 
-/** Issue 7: the patrol plans, a plan's detail and the submit of a patrol from either tab. */
+/** The patrol plans, a plan's detail and the submit of a patrol from either tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
 public class PlanTest {
