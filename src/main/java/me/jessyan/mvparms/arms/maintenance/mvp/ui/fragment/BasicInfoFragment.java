@@ -212,10 +212,10 @@ public class BasicInfoFragment extends BaseFragment<BasicInfoPresenter> implemen
             dialog = new Dialog(getContext(), R.style.dialog);
             Window window = dialog.getWindow();
             window.setContentView(R.layout.dialog_info);
-            tv_info_title = (TextView) window.findViewById(R.id.tv_info_title);
-            tv_dialog_desc = (TextView) window.findViewById(R.id.tv_dialog_desc);
-            btn_cancel = (TextView) window.findViewById(R.id.btn_cancel);
-            btn_confirm = (TextView) window.findViewById(R.id.btn_confirm);
+            tv_info_title = window.findViewById(R.id.tv_info_title);
+            tv_dialog_desc = window.findViewById(R.id.tv_dialog_desc);
+            btn_cancel = window.findViewById(R.id.btn_cancel);
+            btn_confirm = window.findViewById(R.id.btn_confirm);
             tv_info_title.setText(title);
             tv_dialog_desc.setText(desc);
             btn_cancel.setOnClickListener(new View.OnClickListener() {
