@@ -168,7 +168,7 @@ public class DeviceTest {
         MainActivity main = deviceTab();
         tap(main.findViewById(R.id.rv_device), "板式换热器");
         DeviceTrackActivity track = open(DeviceTrackActivity.class, lastStarted()).get();
-        assertTrue(shows(track.findViewById(android.R.id.content), "HR-0003")
+        waitUntil("the device", () -> shows(track.findViewById(android.R.id.content), "HR-0003")
                 && shows(track.findViewById(android.R.id.content), "闲置"));
         ViewPager pager = track.findViewById(R.id.vp);
         FragmentViewpagerAdapter tabs = (FragmentViewpagerAdapter) pager.getAdapter();
