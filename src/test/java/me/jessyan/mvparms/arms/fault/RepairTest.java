@@ -53,6 +53,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -351,6 +352,7 @@ public class RepairTest {
         result.setClipData(picked);
         shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, result);
         waitUntil("the uploads", () -> rows(images) == photos.length + 1);
+        assertEquals("only the add button shows its word", 1, Collections.frequency(TestSupport.texts(images), "上传"));
         upload.findViewById(R.id.toolbar_more_iv).performClick();
         answer(screen, started, upload);
     }

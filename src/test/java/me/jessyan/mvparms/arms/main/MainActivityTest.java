@@ -4,10 +4,12 @@ import static me.jessyan.mvparms.arms.TestSupport.shows;
 import static me.jessyan.mvparms.arms.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.youth.banner.Banner;
 
@@ -104,6 +106,8 @@ public class MainActivityTest {
         activity.findViewById(R.id.rb_my).performClick();
         View screen = activity.findViewById(R.id.fl_container);
         waitUntil("the my page", () -> shows(screen, "修改密码"));
+        assertNotEquals("the checked tab looks different", ((TextView) activity.findViewById(R.id.rb_main)).getCurrentTextColor(),
+                ((TextView) activity.findViewById(R.id.rb_my)).getCurrentTextColor());
         for (String item : new String[]{"用户名", "评价投诉", "检查更新", "关于我们"}) {
             assertTrue(item, shows(screen, item));
         }

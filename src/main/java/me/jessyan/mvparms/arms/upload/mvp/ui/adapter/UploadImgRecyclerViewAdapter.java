@@ -29,6 +29,7 @@ public class UploadImgRecyclerViewAdapter extends BaseItemDraggableAdapter {
 
             helper.setVisible(R.id.iv_del, true);
             helper.setVisible(R.id.cb_sel, false);
+            helper.setVisible(R.id.tv_upload, false);
             Glide.with(helper.itemView)
                     .load(upload.getUrl())
                     .centerCrop()
@@ -47,6 +48,7 @@ public class UploadImgRecyclerViewAdapter extends BaseItemDraggableAdapter {
                     .into((ImageView) helper.getView(R.id.iv_img));
             helper.setVisible(R.id.cb_sel, false);
             helper.setVisible(R.id.iv_del, false);
+            helper.setVisible(R.id.tv_upload, true);
         }
     }
 }
